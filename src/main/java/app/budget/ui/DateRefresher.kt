@@ -1,0 +1,21 @@
+package app.budget.ui
+
+import app.state.MutableValue
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalDateTime
+import kotlinx.coroutines.delay
+
+// Keeps the observed value current with the calendar. The sleep is sized to the
+// next midnight (+500 ms so the observer wakes after the date already flipped)
+// and clamped to 1 s..1 h, then today's date is re-read.
+internal suspend fun dateRefresher(today: MutableValue<LocalDate>) {
+    while (true) {
+        val now = LocalDateTime.now()
+        val msUntilMidnight = Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).toMillis()
+        // Example: at 23:59:59.5 the raw 500 ms becomes 1 000 + 500; at noon 12 h becomes 1 h, so
+        // the date is rechecked hourly.
+        delay(msUntilMidnight.coerceIn(1_000L, 3_600_000L) + 500)
+        today.value = LocalDate.now()
+    }
+}

@@ -1,0 +1,36 @@
+package app.budget.ui;
+
+/**
+ * Re-invokes RenderWithState with the values captured at construction. Only the first argument of
+ * j comes from the call.
+ */
+public final class RenderWithStateAction implements h3.e_2 {
+    public final long color;
+    public final h0.o_2 modifier;
+    public final R0.M_2 style;
+    public final long size;
+    public final String text;
+    public final int changed;
+    public final int defaults;
+
+    public RenderWithStateAction(long color, h0.o_2 modifier, R0.M_2 style, long size, String text, int changed, int defaults) {
+        this.color = color;
+        this.modifier = modifier;
+        this.style = style;
+        this.size = size;
+        this.text = text;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object j(Object obj, Object flags) {
+        V.p_2 p = (V.p_2) obj;
+        ((Integer) flags).getClass();
+        // The low bit of changed is always set before it goes through V.c_2.B. A null or
+        // non-Integer second argument throws at the cast above.
+        int updateChangedFlags = V.c_2.B(this.changed | 1);
+        FormComponentsKt.RenderWithState(this.color, this.modifier, this.style, this.size, this.text, p, updateChangedFlags, this.defaults);
+        return U2.o_2.a;
+    }
+}

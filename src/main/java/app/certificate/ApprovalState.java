@@ -1,0 +1,14 @@
+package app.certificate;
+
+public final class ApprovalState {
+    public long timestamp;
+    public final HttpRequest store;
+    /**
+     * Stays NotChecked until a check replaces it. The timestamp starts at 0.
+     */
+    public ApprovalResult result = NotChecked.INSTANCE;
+
+    public ApprovalState(HttpRequest store) {
+        this.store = store;
+    }
+}

@@ -1,0 +1,13 @@
+package app.certificate;
+
+import ui.Compares;
+
+import java.util.Comparator;
+
+public final class EntryComparator implements Comparator {
+    @Override
+    public final int compare(Object obj, Object other) {
+        // Sorts devices by pairedAt, ascending. Items that are not LanDevice fail the cast.
+        return Compares.compareValues(((LanDevice) obj).pairedAt, ((LanDevice) other).pairedAt);
+    }
+}

@@ -1,0 +1,12 @@
+package app.certificate;
+
+public final class LanException extends Exception {
+    public final FetchRequest error;
+
+    public LanException(FetchRequest fetchRequest) {
+        // Captures no stack trace and disables suppression. The exception carries only error and
+        // has no message.
+        super((java.lang.String) null, (java.lang.Throwable) null, false, false);
+        this.error = fetchRequest;
+    }
+}

@@ -1,0 +1,67 @@
+package app.certificate;
+
+import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Both kinds send a session update for the request id and then clear the state. Kind 0 passes 0 to
+ * SessionListUpdate. Any other kind passes 1 and may also refresh lastUpdatedAt.
+ */
+public final class ListClearAction implements Function0 {
+    public final int kind;
+    public final LanPairRequest request;
+    public final V.Z_2 state;
+
+    public ListClearAction(LanPairRequest lanPairRequest, V.Z_2 mutableValue, int i) {
+        this.kind = i;
+        this.request = lanPairRequest;
+        this.state = mutableValue;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                v3.P serverState = LanController.state;
+                String str = this.request.id;
+                Intrinsics.checkNotNullParameter(str, "id");
+                LanServer lanServer = LanController.service;
+                // With no running server nothing is broadcast, but the state is still cleared, so
+                // the request disappears either way.
+                if (lanServer != null) {
+                    SessionListUpdate update = new SessionListUpdate(lanServer, str, 0);
+                    ArrayList list = new ArrayList<>();
+                    // The update fills the list, and the list is broadcast even when it stays
+                    // empty.
+                    update.invoke(list);
+                    lanServer.broadcast(list);
+                }
+                this.state.setValue(null);
+                return Unit.INSTANCE;
+            }
+            default: {
+                LanPairRequest lanPairRequest = this.request;
+                V.Z_2 mutableValue = this.state;
+                v3.P serverState = LanController.state;
+                String str2 = lanPairRequest.id;
+                Intrinsics.checkNotNullParameter(str2, "id");
+                LanServer lanServer2 = LanController.service;
+                if (lanServer2 != null) {
+                    SessionListUpdate update = new SessionListUpdate(lanServer2, str2, 1);
+                    ArrayList list = new ArrayList<>();
+                    Object changed = update.invoke(list);
+                    lanServer2.broadcast(list);
+                    // lastUpdatedAt is refreshed from powerJob only when the update reports a
+                    // change.
+                    if ((Boolean) changed) {
+                        lanServer2.lastUpdatedAt = ((Number) lanServer2.powerJob.invoke()).longValue();
+                    }
+                }
+                mutableValue.setValue(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.finance.ui;
+
+import app.ledger.AppState;
+import runtime.ComposeStateUtils;
+import app.NumberFormatter;
+import functions.Action0;
+
+/**
+ * Supplies the initial text state. Kind 0 gives the selected option key. Any other kind gives the
+ * amount for key, formatted as text.
+ */
+public final class AmountTextProvider implements Action0 {
+    public final int kind;
+    public final String key;
+    public final AppState store;
+
+    public AmountTextProvider(String key, AppState store, int kind) {
+        this.kind = kind;
+        this.key = key;
+        this.store = store;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                {
+                    String key = this.key;
+                    // A null key falls back to the first option value, so options.values needs at
+                    // least one entry.
+                    return ComposeStateUtils.mutableStateOf(key == null ? (String) store.options.values.get(0) : key);
+                }
+            default:
+                {
+                    String key = this.key;
+                    String text = "";
+                    if (key != null) {
+                        // A null key or an unknown key leaves the text empty.
+                        Number number = (Long) store.amounts.get(key);
+                        if (number != null) {
+                            long longValue = number.longValue();
+                            // The sign is split off so the division works on the magnitude. For
+                            // -12345, the text starts with "-" and 123 comes before the comma.
+                            long abs = Math.abs(longValue);
+                            long l = 100;
+                            // Cents rendered as "units,cents"
+                            String formatted = (longValue < 0 ? "-" : "") + abs / l + "," + NumberFormatter.padRemainder(abs, l, 2);
+                            if (formatted != null) {
+                                text = formatted;
+                            }
+                        }
+                    }
+                    return ComposeStateUtils.mutableStateOf(text);
+                }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.finance.ui;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import app.ledger.AppState;
+import app.ledger.CalDay;
+import app.screens.DateFilterState;
+import data.Unit;
+import functions.Function3;
+import runtime.Composer;
+import util.Intrinsics;
+
+import java.time.LocalDate;
+
+/**
+ * List item that hands every captured value to DaySummary. Changing the constructor order changes
+ * which value lands in which DaySummary parameter.
+ */
+public final class FinanceListItem implements Function3 {
+    public final AppState state;
+    public final DateFilterState map;
+    public final LocalDate startDate;
+    public final CalDay plan;
+    public final LocalDate endDate;
+    public final boolean hasGoal;
+
+    public FinanceListItem(AppState appState, DateFilterState dateFilterState, LocalDate localDate, CalDay calDay, LocalDate localDate2, boolean z) {
+        this.state = appState;
+        this.map = dateFilterState;
+        this.startDate = localDate;
+        this.plan = calDay;
+        this.endDate = localDate2;
+        this.hasGoal = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        LazyItemScope itemScope = (LazyItemScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+        // With no reported change and a skipping composer, the previous day summary is kept as is.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BudgetActionsKt.DaySummary(this.state, this.map, this.startDate, this.plan, this.endDate, this.hasGoal, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}

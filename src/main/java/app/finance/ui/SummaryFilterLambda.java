@@ -1,0 +1,33 @@
+package app.finance.ui;
+
+import app.ledger.Flow;
+import app.ledger.PendingBalance;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Composable content that draws the summary filters. It uses the summary flow, the pending balance
+ * stored as filter, and the compact flag, and passes V.c_2.B(1) on every call.
+ */
+public final class SummaryFilterLambda implements Function2 {
+    public final Flow summary;
+    public final PendingBalance filter;
+    public final boolean compact;
+
+    public SummaryFilterLambda(Flow summary, PendingBalance balance, boolean compact, int flags) {
+        this.summary = summary;
+        this.filter = balance;
+        this.compact = compact;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        V.p_2 composer = (V.p_2) composerArg;
+        ((Number) changedArg).intValue();
+        int changed = V.c_2.B(1);
+        Flow fl = this.summary;
+
+        BudgetActionsKt.showSummaryFilters(fl, this.filter, this.compact, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

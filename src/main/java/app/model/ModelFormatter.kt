@@ -1,0 +1,78 @@
+package app.model
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import app.ledger.InvoiceDue
+import app.ledger.ReminderItem
+import app.ledger.Transaction
+import app.ledger.TransactionType
+import app.reset.AssistantOptions
+import app.screens.Account
+import app.screens.Category
+import app.screens.FormState
+import app.screens.ListType
+import util.formatMoney
+import java.time.LocalDate
+import java.time.YearMonth
+
+/**
+ * kind picks one fixed conversion; o1 must match that branch's cast or the call throws.
+ */
+class ModelFormatter(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(o1: Any?): Any? {
+        return when (kind) {
+            0 -> { val s = o1 as String; "\u201c$s\u201d" }
+            1 -> { val s = o1 as String; "\u201c$s\u201d" }
+            // Throws if the grouped list is empty; the label uses the first item's desc.
+            2 -> { val entry = o1 as Map.Entry<*, List<Transaction>>; "\u201c${entry.value[0].desc}\u201d (${entry.value.size}\u00d7)" }
+            3 -> { val month = o1 as YearMonth; MonthLabel.format(month) }
+            4 -> { val t = o1 as Transaction; t.date }
+            5 -> { val t = o1 as Transaction; t.kind != TransactionType.INCOME }
+            6 -> { val t = o1 as Transaction; t.desc }
+            7 -> { val list = o1 as List<*>; list.joinToString(":") }
+            // Negative bytes print unsigned, e.g. -1 gives "ff", 10 gives "0a".
+            8 -> { val b = o1 as Byte; String.format("%02x", b) }
+            9 -> { val b = o1 as Byte; String.format("%02X", b) }
+            10 -> { val f = o1 as ReminderItem; "${f.refId}${f.date}" }
+            11 -> { val f = o1 as ReminderItem; f.title }
+            // Indices 0–6 must exist; 7–9 are optional.
+            12 -> { val list = o1 as List<*>
+                val c = FormState()
+                // Unknown or missing names fall back to defaults
+                val category = runCatching { Category.valueOf(list[0] as String) }.getOrDefault(Category.HOME)
+                c.setCategory(category)
+                c.setAccount(list[1] as Account?)
+                c.filter.setStartDate(list[2] as LocalDate?)
+                c.filter.setEndDate(list[3] as LocalDate?)
+                c.filter.query.value = list[4] as String? ?: ""
+                // An unknown type name becomes null instead of failing.
+                c.filter.type.value = (list[5] as String?)?.let { runCatching { TransactionType.valueOf(it) }.getOrNull() }
+                c.filter.flag.value = list[6] as Boolean?
+                c.listType.value = runCatching { ListType.valueOf(list.getOrNull(7) as String) }.getOrDefault(ListType.LIST)
+                c.month.value = list.getOrNull(8) as YearMonth? ?: YearMonth.now()
+                // Absent index 9 means today, but a stored null stays null.
+                c.setSelectedDate(if (list.size > 9) list[9] as LocalDate? else LocalDate.now())
+                c
+            }
+            13 -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.e(k, "Novo lan\u00e7amento"); Unit }
+            14 -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.e(k, "Previsto: lan\u00e7amento criado quando o m\u00eas chegar"); Unit }
+            15 -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.f(k); Unit }
+            // Throws for an index outside Category.entries.
+            16 -> { val i = o1 as Int; Category.entries[i].name }
+            17 -> { o1 as SemanticsPropertyReceiver; Unit }
+            18 -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.d(k); Unit }
+            19 -> { o1 as String; Unit }
+            20 -> { o1 as String; Unit }
+            // The amount is ignored and always shown masked.
+            21 -> { o1 as Long; "R$ \u2022\u2022\u2022\u2022" }
+            22 -> { val l = o1 as Long; formatMoney(l) }
+            // The count is truncated, e.g. 2.7 shows as 2.
+            23 -> { val h = o1 as Pair<*, *>; "${h.first as String} (${(h.second as Number).toInt()})" }
+            24 -> { val d = o1 as AssistantOptions; d.copy(items = emptyList()) }
+            25 -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.d(k); Unit }
+            26 -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.d(k); Unit }
+            // The id and due date are joined with no separator.
+            27 -> { val s = o1 as InvoiceDue; "cal-inv-${s.cardId}${s.due}" }
+            else -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.d(k); Unit }
+        }
+    }
+}

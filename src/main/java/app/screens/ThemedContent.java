@@ -1,0 +1,61 @@
+package app.screens;
+
+import com.melrilia.MainActivity;
+
+import app.finance.ui.BudgetActionsKt;
+import app.reset.AssistantOptions;
+import data.Unit;
+import runtime.ComposeState;
+import runtime.Composer;
+import runtime.MutableValue;
+import runtime.ProvidableLocal;
+import stateholder.StateHolder;
+
+/**
+ * Chooses between the access screen and the main dashboard.
+ */
+public final class ThemedContent implements functions.ComposableLambda2 {
+    public final boolean isLoading;
+    public final MainActivity activity;
+    public final StateHolder scope;
+    public final MutableValue state;
+    public final DataStore onNavigate;
+    public final MutableValue navState;
+
+    public ThemedContent(boolean isLoading, MainActivity mainActivity, StateHolder stateHolder, MutableValue mutableValue, DataStore navHostController, MutableValue mutableValue2) {
+        this.isLoading = isLoading;
+        this.activity = mainActivity;
+        this.scope = stateHolder;
+        this.state = mutableValue;
+        this.onNavigate = navHostController;
+        this.navState = mutableValue2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            MainActivity mainActivity = this.activity;
+            boolean loading = this.isLoading;
+            ComposeState composeState = this.state;
+            // Each branch uses its own replace-group key, so switching between them discards the
+            // other branch's slots instead of reusing them.
+            if (loading) {
+                composer.startReplaceGroup(1131261323);
+                ProvidableLocal dashboardLocal = DashboardKt.localState;
+                BudgetActionsKt.AccessScreen(mainActivity, (AssistantOptions) composeState.getValue(), composer, 0);
+            } else {
+                composer.startReplaceGroup(1131262583);
+                composable.ComposableLambdaImpl composableLambdaImpl = composable.ComposableLambdaFactory.rememberLambda(-890500369, new MainContent(mainActivity, this.onNavigate, this.navState, composeState, 0), composer);
+                StateHolder stateHolder = this.scope;
+                // The main content is tied to the key "main" in the state holder. Its saveable
+                // state is kept under that key.
+                stateHolder.provide("main", composableLambdaImpl, composer, 54);
+            }
+            composer.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}
