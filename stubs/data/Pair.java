@@ -1,0 +1,8 @@
+package data;
+
+/** Stand-in for Kotlin's Pair under another readable name. */
+public class Pair extends core.Pair {
+    public Pair(Object first, Object second) {
+        super(first, second);
+    }
+}

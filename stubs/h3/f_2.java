@@ -1,0 +1,9 @@
+package h3;
+
+/** Stand-in for Kotlin's Function3 (obfuscated name); {@code i} is invoke. The fullest of the Function3 names. */
+public interface f_2 extends functions.Function3, functions.ComposableLambda3 {
+    default Object i(Object p0, Object p1, Object p2) { throw new AbstractMethodError("i"); }
+
+    @Override
+    default Object invoke(Object p0, Object p1, Object p2) { return i(p0, p1, p2); }
+}

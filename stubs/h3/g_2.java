@@ -1,0 +1,9 @@
+package h3;
+
+/** Stand-in for Kotlin's Function4 (obfuscated name); {@code h} is invoke. */
+public interface g_2 extends functions.ComposableLambda4 {
+    default Object h(Object p0, Object p1, Object p2, Object p3) { throw new AbstractMethodError("h"); }
+
+    @Override
+    default Object invoke(Object p0, Object p1, Object p2, Object p3) { return h(p0, p1, p2, p3); }
+}

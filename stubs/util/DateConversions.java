@@ -1,0 +1,8 @@
+package util;
+
+/** Stand-in: the month a date falls in. */
+public final class DateConversions {
+    public static java.time.YearMonth toYearMonth(java.time.LocalDate date) {
+        return Closeables.toYearMonth(date);
+    }
+}
