@@ -1,0 +1,5 @@
+package V;
+
+/** Stand-in for Composer.Empty's type (obfuscated name). */
+public interface U_2 {
+}

@@ -1,0 +1,8 @@
+package composable;
+
+/** Stand-in for Compose's ComposableLambdaImpl under another readable name. */
+public class ComposableLambdaImpl extends runtime.ComposableLambdaImpl {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

@@ -1,0 +1,5 @@
+package composables;
+
+/** Stand-in for Compose's rememberComposableLambda under another name. */
+public final class ComposableLambdaFactory extends composable.ComposableLambdaFactory {
+}

@@ -1,0 +1,5 @@
+package compose;
+
+/** Stand-in for Composer.Empty's type under another readable name. */
+public interface EmptyMarker {
+}

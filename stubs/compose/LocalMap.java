@@ -1,0 +1,5 @@
+package compose;
+
+/** Stand-in for Compose's CompositionLocalMap under another name (the one class is standin.Locals). */
+public interface LocalMap {
+}

@@ -1,0 +1,6 @@
+package compose;
+
+/** Stand-in for Compose's State under another readable name. */
+public interface ReadableValue {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+package composition;
+
+/** Stand-in for Compose's rememberComposableLambda under another name. */
+public final class ComposableLambdaFactory extends composable.ComposableLambdaFactory {
+}

@@ -1,0 +1,56 @@
+package host;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * The start console: reads one command a line and prints the screen after each. Commands:
+ * tap LABEL · type LABEL = TEXT · back · print · quit.
+ */
+public final class Console {
+    private Console() {
+    }
+
+    public static void run(BufferedReader in, PrintStream out) throws IOException {
+        App.launch();
+        out.println(Screen.print());
+        String line;
+        while ((line = in.readLine()) != null) {
+            line = line.strip();
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            out.println("> " + line);
+            String cmd = line.split("\\s+", 2)[0];
+            String arg = line.length() > cmd.length() ? line.substring(cmd.length()).strip() : "";
+            try {
+                switch (cmd) {
+                    case "quit", "exit" -> {
+                        return;
+                    }
+                    case "print" -> {
+                    }
+                    case "tap" -> Screen.tap(arg);
+                    case "type" -> {
+                        int eq = arg.indexOf(" = ");
+                        if (eq < 0) throw new IllegalArgumentException("usage: type LABEL = TEXT");
+                        Screen.type(arg.substring(0, eq).strip(), arg.substring(eq + 3));
+                    }
+                    case "back" -> App.back();
+                    default -> {
+                        if (!Host.command(cmd, arg, out)) out.println("unknown command: " + cmd);
+                    }
+                }
+            } catch (RuntimeException e) {
+                out.println("! " + e.getMessage());
+            }
+            Screen.idle();
+            out.println(Screen.print());
+        }
+    }
+
+    public static void main(String[] args) throws IOException {
+        run(new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8)), System.out);
+    }
+}

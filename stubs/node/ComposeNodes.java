@@ -1,0 +1,10 @@
+package node;
+
+/** Stand-in for ComposeUiNode.Companion under a readable name. */
+public final class ComposeNodes {
+    public static final standin.NodeConstructor constructor = standin.NodeConstructor.INSTANCE;
+    public static final standin.NodeSetter setModifier = standin.NodeSetter.MODIFIER;
+    public static final standin.NodeSetter setLocals = standin.NodeSetter.LOCALS;
+    public static final standin.NodeSetter setMeasurePolicy = standin.NodeSetter.MEASURE_POLICY;
+    public static final standin.NodeSetter setKeyHash = standin.NodeSetter.KEY_HASH;
+}

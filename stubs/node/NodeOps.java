@@ -1,0 +1,12 @@
+package node;
+
+/** Stand-in for ComposeUiNode.Companion under another readable name. */
+public final class NodeOps {
+    public static final standin.NodeConstructor constructor = standin.NodeConstructor.INSTANCE;
+    public static final standin.NodeConstructor factory = standin.NodeConstructor.INSTANCE;
+    public static final standin.NodeSetter setModifier = standin.NodeSetter.MODIFIER;
+    public static final standin.NodeSetter setLocalMap = standin.NodeSetter.LOCALS;
+    public static final standin.NodeSetter setMeasurePolicy = standin.NodeSetter.MEASURE_POLICY;
+    public static final standin.NodeSetter setKeyHash = standin.NodeSetter.KEY_HASH;
+    public static final standin.NodeSetter setCompositeKeyHash = standin.NodeSetter.KEY_HASH;
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in for Compose's State under a readable name. */
+public interface ComposeState {
+    Object getValue();
+}

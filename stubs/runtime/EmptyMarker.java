@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for Composer.Empty's type under another readable name. */
+public interface EmptyMarker {
+}

@@ -1,0 +1,5 @@
+package runtime;
+
+/** Stand-in for Compose's ProvidedValue under a readable name (the one class is standin.Provided). */
+public interface ProvidedValue {
+}

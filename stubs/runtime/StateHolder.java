@@ -1,0 +1,6 @@
+package runtime;
+
+/** Stand-in for Compose's State under another readable name. */
+public interface StateHolder {
+    Object getValue();
+}

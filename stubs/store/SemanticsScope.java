@@ -1,0 +1,5 @@
+package store;
+
+/** Stand-in for Compose's SemanticsPropertyReceiver under another readable name. */
+public interface SemanticsScope {
+}
