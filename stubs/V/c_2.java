@@ -24,4 +24,6 @@ public final class c_2 {
     public static void y(Object composer, kotlin.jvm.functions.Function2 setter, Object value) {
         runtime.ComposeStateUtils.set(composer, setter, value);
     }
+
+    public static void q() { throw new IllegalStateException("Invalid applier"); }
 }

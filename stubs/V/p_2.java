@@ -72,4 +72,8 @@ public final class p_2 extends compose.Composer {
     public void q() { endDefaults(); }
 
     public boolean w() { return getDefaultsInvalid(); }
+
+    public Object a_3;
+    public void U(int key) { startReplaceGroup(key); }
+    public void R() { startReusableNode(); }
 }

@@ -9,4 +9,6 @@ public final class l_2 {
     public static String r0(byte[] bytes, CharSequence separator, kotlin.jvm.functions.Function1 transform) {
         return kotlin.collections.ArraysKt.joinToString(bytes, separator, "", "", -1, "...", transform);
     }
+
+    public static void l0(Object[] array, Object element, int from, int to) { java.util.Arrays.fill(array, from, to, element); }
 }

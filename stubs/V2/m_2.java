@@ -34,4 +34,7 @@ public final class m_2 {
     public static List y0(Collection items, Object element) {
         return lists.Items.plus(items, element);
     }
+
+    public static java.util.List x0(java.util.Collection items, Iterable elements) { return kotlin.collections.CollectionsKt.plus(items, elements); }
+    public static Object n0(java.util.List list) { return kotlin.collections.CollectionsKt.first(list); }
 }

@@ -9,4 +9,7 @@ public final class n_2 {
     public static void b0() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static int X(java.util.List list) { return list.size() - 1; }
+    public static java.util.List Z(Object element) { return kotlin.collections.CollectionsKt.mutableListOf(element); }
 }

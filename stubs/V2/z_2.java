@@ -17,4 +17,7 @@ public final class z_2 {
     public static Map e0(Map map) {
         return kotlin.collections.MapsKt.toMap(map);
     }
+
+    public static int Y(int expectedSize) { return kotlin.collections.MapsKt.mapCapacity(expectedSize); }
+    public static void b0(java.util.Map map, U2.h_2[] pairs) { for (U2.h_2 p : pairs) map.put(p.first, p.second); }
 }

@@ -1,5 +1,5 @@
 package compose;
 
 /** Stand-in for a Modifier type under another readable name. */
-public interface PaddingModifier extends standin.Mod {
+public interface PaddingModifier extends compose.Modifier {
 }

@@ -4,7 +4,7 @@ package standin;
  * A composable lambda (Compose's ComposableLambdaImpl): invoking it composes its block inside a group with its
  * key. The block is replaced each pass by the remembering factory, so it always sees the latest captures.
  */
-public class ComposableLambda implements h3.e_2, h3.f_2, h3.g_2, composable.ComposableLambda {
+public class ComposableLambda implements h3.e_2, h3.f_2, h3.g_2, composable.ComposableLambda, style.ContentStyle {
     public final int key;
     private Object block;
 

@@ -8,7 +8,7 @@ import java.util.Map;
  * state description, role, actions. Every library name for the receiver is this class.
  */
 public final class SemanticsProps implements semantics.SemanticsScope, store.SemanticsScope,
-        androidx.compose.ui.semantics.SemanticsPropertyReceiver {
+        androidx.compose.ui.semantics.SemanticsPropertyReceiver, O0.k_2 {
     public final Map<String, Object> values = new LinkedHashMap<>();
 
     public SemanticsProps put(String key, Object value) {

@@ -10,7 +10,7 @@ import java.util.Map;
  * and locals as the setters give them, and what the screen driver reads: text, a text field's value and
  * change callback, and its children. Nothing is measured or drawn.
  */
-public final class UiNode extends time.Span {
+public final class UiNode extends time.Span implements app.node.Node {
     public String kind = "Layout";
     public UiNode parent;
     public final List<UiNode> children = new ArrayList<>();

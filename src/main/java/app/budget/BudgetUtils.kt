@@ -39,9 +39,11 @@ import app.ledger.AccountRecord
 import app.ledger.AppState
 import app.ledger.Card
 import app.ledger.CardStatus
+import app.ledger.ErrorResult
 import app.ledger.Flow
 import app.ledger.IdGenerator
 import app.ledger.Invoice
+import app.ledger.OperationResult
 import app.ledger.RecurringTx
 import app.ledger.Transaction
 import app.ledger.TransactionType
@@ -57,6 +59,7 @@ import java.util.Arrays
 import java.util.Locale
 import java.util.TreeMap
 import n0.c_2
+import report.Report
 import s3.C_2
 import s3.x_2
 import t.Q
@@ -1459,5 +1462,53 @@ abstract class BudgetUtils {
             }
             return balance
         }
+
+        // — the names the screens use for the functions above —
+
+        /** applyRecurring with a typed result: the new state and the number of entries made. */
+        @JvmStatic
+        fun generateRecurring(s: AppState, today: LocalDate): RecurringRun {
+            val result = applyRecurring(s, today)
+            return RecurringRun(result.first as AppState, result.second as Int)
+        }
+
+        @JvmStatic
+        fun buildCardStatement(s: AppState, card: Card, today: LocalDate): CardStatus = cardStatus(s, card, today)
+
+        @JvmStatic
+        fun formatBalance(s: AppState, a: AccountRecord): Long = accountBalance(s, a)
+
+        @JvmStatic
+        fun monthSummary(s: AppState, month: YearMonth?): Flow = monthFlow(s, month)
+
+        /**
+         * The PDF report of the period from..to (inclusive): its counted entries by date, realized
+         * and pending totals, and the realized amounts per category, largest first.
+         */
+        @JvmStatic
+        fun buildReport(s: AppState, from: LocalDate, to: LocalDate, today: LocalDate): Report {
+            val entries = s.transactions
+                .filter { it.isCounted && !it.date.isBefore(from) && !it.date.isAfter(to) }
+                .sortedWith(compareBy<Transaction>({ it.date }, { it.id }))
+            val settled = entries.filter { it.settled }
+            val pending = entries.filter { !it.settled }
+            fun byCategory(type: TransactionType): Map<String, Long> {
+                val sums = LinkedHashMap<String, Long>()
+                for (tx in settled) {
+                    if (tx.type == type) sums[tx.category] = (sums[tx.category] ?: 0L) + tx.amount
+                }
+                return sums.entries.sortedByDescending { it.value }.associateTo(LinkedHashMap()) { it.key to it.value }
+            }
+            return Report(
+                from, to, today, entries,
+                CommonUtils.sumAmounts(settled, TransactionType.INCOME), CommonUtils.sumAmounts(settled, TransactionType.EXPENSE),
+                CommonUtils.sumAmounts(pending, TransactionType.INCOME), CommonUtils.sumAmounts(pending, TransactionType.EXPENSE),
+                byCategory(TransactionType.EXPENSE), byCategory(TransactionType.INCOME),
+            )
+        }
+
+        /** A refused save, with the message that says what to fix. */
+        @JvmStatic
+        fun failure(message: String): OperationResult = ErrorResult("Não foi possível salvar", message)
     }
 }

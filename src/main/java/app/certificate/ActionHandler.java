@@ -227,7 +227,7 @@ public final class ActionHandler implements Function0 {
                     // message wins when both apply.
                     if (transactions == null || !transactions.isEmpty()) {
                         for (Transaction transaction : (List<Transaction>) transactions) {
-                            if (!Intrinsics.areEqual(transaction.cardId, id) && !Intrinsics.areEqual(transaction.paymentCardId, id)) {
+                            if (!Intrinsics.areEqual(transaction.cardId, id) && !Intrinsics.areEqual(transaction.cardPayment, id)) {
                                 continue;
                             }
                             result = new ErrorResult("Cartão em uso",

@@ -198,7 +198,7 @@ public final class ActionTask implements h3.a_2 {
                 }
                 Categories categoriesWithItems = categories.withItems(transactionType2, arrayList2);
                 Map map = V2.w_2.e;
-                Map budgets = appState2.categoryBudgets;
+                Map budgets = appState2.limits;
                 // Removing an expense category also drops its budget entry.
                 if (transactionType2 == TransactionType.EXPENSE) {
                     i3.k_2.e(budgets, "<this>");
@@ -239,7 +239,7 @@ public final class ActionTask implements h3.a_2 {
                 String str5 = (String) this.first;
                 i3.k_2.e(str5, "category");
                 Map map2 = V2.w_2.e;
-                Map budgets2 = appState3.categoryBudgets;
+                Map budgets2 = appState3.limits;
                 i3.k_2.e(budgets2, "<this>");
                 LinkedHashMap linkedHashMapD02 = V2.z_2.d0(budgets2);
                 // Uses the same size-based choice of result map as deleting an expense category.

@@ -103,10 +103,10 @@ public final class PinScreenAction implements Function1 {
                 LazyListScope LazyRow = (LazyListScope) obj;
                 Intrinsics.checkNotNullParameter(LazyRow, "$this$LazyRow");
                 AppState appState = (AppState) stateObj;
-                List dayItems = appState.dayItems;
+                List dayItems = appState.accounts;
                 // Days are added before months, and each group is keyed by its own list.
                 LazyRow.items(dayItems.size(), new ItemKey(20, new SemanticsAction(7), dayItems), new TransactionItemAccessor(2, dayItems), new ComposableLambdaImpl(-632812321, new TransactionItemContent(dayItems, (Palette) navigatorObj, appState), true));
-                List monthItems = appState.monthItems;
+                List monthItems = appState.cards;
                 LazyRow.items(monthItems.size(), new ItemKey(21, new SemanticsAction(8), monthItems), new TransactionItemAccessor(3, monthItems), new ComposableLambdaImpl(-632812321, new MonthCardContent(monthItems, appState, (LocalDate) contextObj, (Palette) navigatorObj, (DateFilterState) pinStoreObj), true));
                 return unit;
             case 2:

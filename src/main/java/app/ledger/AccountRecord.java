@@ -22,6 +22,10 @@ public final class AccountRecord {
         this.initial = initial;
     }
 
+    public final String getId() {
+        return this.id;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

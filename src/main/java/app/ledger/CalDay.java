@@ -12,7 +12,7 @@ import java.util.Set;
  * flag. Lists and set are kept as passed, so later changes to them also change equals and
  * hashCode.
  */
-public final class CalDay {
+public final class CalDay implements DayEntries {
     public final LocalDate date;
     public final List txs;
     public final List invoices;
@@ -34,6 +34,10 @@ public final class CalDay {
     public final int itemCount() {
         // Counts list entries only. An empty day gives 0.
         return txs.size() + invoices.size();
+    }
+
+    public final int entryCount() {
+        return itemCount();
     }
 
     public final long balance() {

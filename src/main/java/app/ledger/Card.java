@@ -23,6 +23,10 @@ public final class Card {
         this.due = due;
     }
 
+    public final String getId() {
+        return this.id;
+    }
+
     public String toString() {
         return "Card(id=" + this.id + ", name=" + this.name + ", limit=" + this.limit + ", close=" + this.close + ", due=" + this.due + ")";
     }

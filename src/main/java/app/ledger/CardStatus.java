@@ -13,7 +13,7 @@ public final class CardStatus {
     public final long used;
     public final long available;
     public final long credit;
-    public final ArrayList invoices;
+    public final ArrayList<Invoice> invoices;
     public final Invoice current;
 
     public CardStatus(long used, long available, long credit, ArrayList invoices, Invoice current) {

@@ -43,6 +43,43 @@ public final class Categories {
         return k == TxKind.EXPENSE ? copy$default(this, items, null, 2) : copy$default(this, null, items, 1);
     }
 
+    /**
+     * The same as listFor; the callers use six names.
+     */
+    public final List namesFor(TxKind k) {
+        return listFor(k);
+    }
+
+    public final List forType(TxKind k) {
+        return listFor(k);
+    }
+
+    public final List forKind(TxKind k) {
+        return listFor(k);
+    }
+
+    public final List ofKind(TxKind k) {
+        return listFor(k);
+    }
+
+    public final List categoriesFor(TxKind k) {
+        return listFor(k);
+    }
+
+    /**
+     * The same as withItems; the callers use both names.
+     */
+    public final Categories withKind(TxKind k, ArrayList items) {
+        return withItems(k, items);
+    }
+
+    /**
+     * The same as withItems, for any list: it is copied into the new Categories.
+     */
+    public final Categories withNames(TxKind k, List items) {
+        return withItems(k, new ArrayList(items));
+    }
+
     public String toString() {
         return "Categories(expense=" + this.expense + ", income=" + this.income + ")";
     }

@@ -38,6 +38,17 @@ public final class Counts {
         return txs + goals + accounts + cards + recurring;
     }
 
+    /**
+     * The number of dropped items, the same as total().
+     */
+    public final int getSize() {
+        return total();
+    }
+
+    public final int count() {
+        return total();
+    }
+
     public String toString() {
         return "Dropped(txs=" + this.txs + ", goals=" + this.goals + ", accounts=" + this.accounts + ", cards=" + this.cards + ", recurring=" + this.recurring + ")";
     }

@@ -29,6 +29,22 @@ public final class Goal {
         this.monthly = monthly;
     }
 
+    public final long getTarget() {
+        return this.target;
+    }
+
+    public final long getSaved() {
+        return this.saved;
+    }
+
+    public final LocalDate getDeadline() {
+        return this.deadline;
+    }
+
+    public final long getMonthlyAmount() {
+        return this.monthly;
+    }
+
     public String toString() {
         return "Goal(id=" + this.id + ", name=" + this.name + ", target=" + this.target + ", saved=" + this.saved + ", deadline=" + this.deadline + ", monthly=" + this.monthly + ")";
     }

@@ -10,6 +10,13 @@ public final class IdGenerator {
      */
     public static long counter;
 
+    /**
+     * A new id from the shared generator, the same as INSTANCE.nextId().
+     */
+    public static String newId() {
+        return INSTANCE.nextId();
+    }
+
     // Base-36 time, a running counter and a random suffix.
     public final synchronized String nextId() {
         return Long.toString(System.currentTimeMillis(), 36) + Long.toString(counter++, 36)

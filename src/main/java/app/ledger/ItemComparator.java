@@ -37,7 +37,7 @@ public final class ItemComparator implements Comparator {
                 // mode 0.
                 return Compares.compare((Long) ((Tuple) second).second, (Long) ((Tuple) first).second);
             case 2:
-                return Compares.compare(((Recurring) first).day, ((Recurring) second).day);
+                return Compares.compare(((RecurringTx) first).day, ((RecurringTx) second).day);
             case 3:
                 {
                     TxKind kind = ((Transaction) first).kind;
@@ -50,7 +50,7 @@ public final class ItemComparator implements Comparator {
             case 5:
                 return Compares.compare(((Account) second).balance, ((Account) first).balance);
             case 6:
-                return Compares.compare(((Transaction) second).amount, ((Transaction) first).amount);
+                return Compares.compare(((Transaction) second).value, ((Transaction) first).value);
             case 7:
                 return Compares.compare((Comparable) ((Tuple) second).second, (Comparable) ((Tuple) first).second);
             case 8:
@@ -66,17 +66,17 @@ public final class ItemComparator implements Comparator {
             case 11:
                 // Only the amount of each group's first entry counts. Later entries never affect
                 // the order.
-                return Compares.compare(((Transaction) ((Tuple) Lists.first(((Group) second).entries)).second).amount,
-                        ((Transaction) ((Tuple) Lists.first(((Group) first).entries)).second).amount);
+                return Compares.compare(((Transaction) ((Tuple) Lists.first(((Group) second).entries)).second).value,
+                        ((Transaction) ((Tuple) Lists.first(((Group) first).entries)).second).value);
             case 12:
                 // Entries holding longer lists come first.
                 return Compares.compare(((List) ((Map.Entry) second).getValue()).size(), ((List) ((Map.Entry) first).getValue()).size());
             case 13:
-                return Compares.compare(((Transaction) second).amount, ((Transaction) first).amount);
+                return Compares.compare(((Transaction) second).value, ((Transaction) first).value);
             case 14:
                 return Compares.compare(((Line) second).value, ((Line) first).value);
             case 15:
-                return Compares.compare(((Transaction) second).amount, ((Transaction) first).amount);
+                return Compares.compare(((Transaction) second).value, ((Transaction) first).value);
             default:
                 // Every mode outside 0 to 15, negative ones included, lands here and compares
                 // Items counts in reverse.

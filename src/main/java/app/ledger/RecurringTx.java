@@ -71,6 +71,13 @@ public final class RecurringTx {
         return new RecurringTx(id, kind, desc2, value2, category2, accountId2, cardId2, day2, active2, $this.start, last2);
     }
 
+    /**
+     * The same as copy; the callers use both names.
+     */
+    public static RecurringTx copy$default(RecurringTx $this, TransactionType transactionType, String desc, long value, String category, String accountId, String cardId, int day, boolean active, YearMonth last, int i) {
+        return copy($this, transactionType, desc, value, category, accountId, cardId, day, active, last, i);
+    }
+
     @Override
     public final boolean equals(Object item) {
         if (this == item) {

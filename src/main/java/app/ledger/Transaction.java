@@ -113,6 +113,54 @@ public final class Transaction {
         return false;
     }
 
+    /**
+     * The same as copy; the callers use both names.
+     */
+    public static Transaction copy$default(Transaction $this, String id, TransactionType transactionType, long value, LocalDate date, String desc, String category, boolean paid, String accountId, String cardId, String groupId, int parcelN, int parcelTotal, int i) {
+        return copy($this, id, transactionType, value, date, desc, category, paid, accountId, cardId, groupId, parcelN, parcelTotal, i);
+    }
+
+    public final boolean isPaid() {
+        return this.paid;
+    }
+
+    /**
+     * A card purchase: it is paid through the card's invoice, not from an account. The callers
+     * name it isCard, isCardPurchase and isTransfer; all are hasCard.
+     */
+    public final boolean isCard() {
+        return hasCard();
+    }
+
+    public final boolean isCardPurchase() {
+        return hasCard();
+    }
+
+    public final boolean isTransfer() {
+        return hasCard();
+    }
+
+    /**
+     * Not the payment of a card invoice, so the entry counts in income and expense totals (the
+     * card's purchases are counted instead). Also named isNotCardPayment, isActive and
+     * isSettleable: only such entries are marked paid one by one.
+     */
+    public final boolean isCounted() {
+        return hasNoCardPayment();
+    }
+
+    public final boolean isNotCardPayment() {
+        return hasNoCardPayment();
+    }
+
+    public final boolean isActive() {
+        return hasNoCardPayment();
+    }
+
+    public final boolean isSettleable() {
+        return hasNoCardPayment();
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

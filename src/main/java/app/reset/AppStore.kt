@@ -6,6 +6,9 @@ import app.ledger.ActionResult
 import app.ledger.AppState
 import app.ledger.ErrorResult
 import app.ledger.Normalized
+import app.ledger.OkState
+import app.ledger.OperationResult
+import app.ledger.OperationSuccess
 import app.ledger.StateDecodeException
 import app.ledger.StateMapper
 import kotlinx.coroutines.CoroutineScope
@@ -22,25 +25,31 @@ import java.time.LocalDate
  * Holds the single in-memory AppState and writes it to the data file in the background. Saving
  * stays off while the file on disk could not be read, so it is not overwritten.
  */
-internal object AppStore {
+object DataStoreManager {
     private const val MESSAGE = "As altera\u00e7\u00f5es n\u00e3o est\u00e3o sendo salvas at\u00e9 voc\u00ea decidir o que fazer com o arquivo de dados."
     internal lateinit var appContext: Context
     internal lateinit var fileStore: DataStore
-    internal val stateFlowRef = MutableStateFlow(AppState())
+    @JvmField val stateFlowRef = AppStateFlow(AppState())
     // — internals —
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @Volatile
-    private var lastSavedState: AppState? = null
-    private val saveMutex = Mutex()
+    internal var lastSavedState: AppState? = null
+    internal val saveMutex = Mutex()
     // true while the data file could not be read and changes must not overwrite it
+    @JvmField @Volatile
+    var hasUnsavedChanges = false
+    private var savingBlocked: Boolean
+        get() = hasUnsavedChanges
+        set(value) { hasUnsavedChanges = value }
+    // true while a delayed retry of a failed save is waiting (SaveStoreLambda)
     @Volatile
-    private var savingBlocked = false
+    internal var retryPending = false
     @Volatile
     private var isInitialized = false
 
     // — events from loading the data file —
-    val eventFlowRef = MutableStateFlow<Any?>(null)
-    val messageFlowRef = MutableStateFlow<String?>(null)
+    @JvmField val eventFlowRef = StoreFlow<PendingIssue?>(null)
+    @JvmField val messageFlowRef = StoreFlow<String?>(null)
 
     // ═══════════════════════════════════════════════════════════════════════
     // PERSISTENCE
@@ -147,13 +156,14 @@ internal object AppStore {
     }
 
 
+    @JvmStatic
     fun updateState(newState: AppState) {
         stateFlowRef.value = newState
         scheduleSave()
     }
 
     fun applyResult(result: ActionResult): ErrorResult? = when (result) {
-        is Normalized -> {
+        is OkState -> {
             updateState(result.state)
             null
         }
@@ -161,11 +171,44 @@ internal object AppStore {
     }
 
 
-    val stateFlow: StateFlow<AppState> = stateFlowRef
+    @JvmField val stateFlow = stateFlowRef
     
-    val eventFlow: StateFlow<Any?> = eventFlowRef
+    @JvmField val eventFlow = eventFlowRef
     
-    val messageFlow: StateFlow<String?> = messageFlowRef
+    @JvmField val messageFlow = messageFlowRef
+
+    // — the same flows under the names the screens use —
+    @JvmField val appState = stateFlowRef
+    @JvmField val state = stateFlowRef
+    @JvmField val mutableAppState = stateFlowRef
+    @JvmField val pendingIssue = eventFlowRef
+    @JvmField val warningMessage = messageFlowRef
+
+    /** The state flow, for the callers that ask for it as a getter. */
+    fun getStateFlow(): AppStateFlow = stateFlowRef
+
+    /** Stores the state of a successful result; returns the error of a refused one, else null. */
+    @JvmStatic
+    fun requireSuccess(result: OperationResult): ErrorResult? = when (result) {
+        is OperationSuccess -> {
+            updateState(result.state)
+            null
+        }
+        is ActionResult -> applyResult(result)
+        else -> null
+    }
+
+    /** Saves the current state; the same as scheduleSave. */
+    @JvmStatic
+    fun persist() = scheduleSave()
+
+    /** The user gave up on the unreadable file: the same as resetStore. */
+    @JvmStatic
+    fun clearDraft() = resetStore()
+
+    /** Runs removeExpired for today's date. */
+    @JvmStatic
+    fun refreshToday(manager: DataStoreManager): Int = manager.removeExpired(LocalDate.now())
     fun resetStore() {
         eventFlowRef.value = null
         // Unblocks saving. lastSavedState is still null after a failed load, so the current state
@@ -175,6 +218,7 @@ internal object AppStore {
         scheduleSave()
     }
 
+    @JvmStatic
     fun removeExpired(today: LocalDate): Int {
 
         // Compare-and-set retry: if another update lands between the read and the set, the removal
@@ -193,7 +237,8 @@ internal object AppStore {
     // SAVE
     // ═══════════════════════════════════════════════════════════════════════
 
-    private fun scheduleSave() {
+    @JvmStatic
+    fun scheduleSave() {
         // While blocked, changes stay in memory only and the warning is raised again.
         if (savingBlocked) {
             messageFlowRef.value = MESSAGE

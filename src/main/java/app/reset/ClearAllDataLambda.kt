@@ -18,7 +18,7 @@ suspend fun clearAllDataLambda() {
         editor.clear()
         // commit writes synchronously before options are re-read.
         editor.commit()
-        store.options.value = store.readOptions()
+        store.state.value = store.readOptions()
         DataStoreManager.lastSavedState = null
         DataStoreManager.hasUnsavedChanges = false
         DataStoreManager.eventFlow.value = null

@@ -406,7 +406,7 @@ public abstract class DashboardKt {
             NotificationScheduler scheduler = NotificationScheduler.Companion.get(ma);
             MutableValue lockedF = Extensions.collectAsState((StateFlow) scheduler.state, composer);
             MutableValue unlocked = Extensions.collectAsState(LockoutTracker.unlockedFlow, composer);
-            ThemeDefaults.provide(((AppState) appState.getValue()).themeMode, ComposableLambdaFactory.remember(1874799086, new MainContent(ma, unlocked, lockedF, appState), composer), composer, 48);
+            ThemeDefaults.provide(((AppState) appState.getValue()).selectedTab, ComposableLambdaFactory.remember(1874799086, new MainContent(ma, unlocked, lockedF, appState), composer), composer, 48);
         }
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR == null) {
@@ -707,7 +707,7 @@ public abstract class DashboardKt {
             Action0 modifier2 = modifier;
             TransactionType income = TransactionType.INCOME;
             LocalDate date = t.date;
-            TransactionType type = t.type;
+            TransactionType type = t.kind;
             boolean paid = t.paid;
             // Status precedence is: forecast, card, paid (by type), overdue, open (by type).
             // isBefore is strict. So an unpaid expense dated yesterday reads "Em atraso", while
@@ -813,7 +813,7 @@ public abstract class DashboardKt {
                 ComposeUtils.updateKeyHash(density4, composer, density4, modifier4);
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC4);
-            AppText.text(t.description, null, 0L, 0L, FontWeightTokens.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
+            AppText.text(t.desc, null, 0L, 0L, FontWeightTokens.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
             String strJ = str + " · " + extra;
             CompositionLocal compositionLocal = LocalAppTheme.LOCAL;
             AppText.text(strJ, null, p.mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((AppTheme) composer.consume(compositionLocal)).subtitleStyle, composer, 0, 3120, 55290);
@@ -829,7 +829,7 @@ public abstract class DashboardKt {
             String str2 = type == TransactionType.EXPENSE ? "− " : "+ ";
             long j2 = type != TransactionType.EXPENSE ? p.positive : p.negative;
             FontWeightTokens fontWeightTokensK = FontWeightTokens.BOLD;
-            FormComponentsKt.amountText(t.amount, null, TextStyle.copy(((AppTheme) composer.consume(compositionLocal)).amountStyle, 0L, 0L, fontWeightTokensK, null, 0L, 0L, null, 16777211), j2, str2, composer, 0, 2);
+            FormComponentsKt.valueText(t.value, null, TextStyle.copy(((AppTheme) composer.consume(compositionLocal)).amountStyle, 0L, 0L, fontWeightTokensK, null, 0L, 0L, null, 16777211), j2, str2, composer, 0, 2);
             composer.end(true);
             // The trailing slot has three cases. A forecast shows a repeat icon. A settleable
             // non-card row shows a paid toggle. Everything else shows the card icon.
@@ -866,7 +866,7 @@ public abstract class DashboardKt {
                 composer.end(false);
             } else if (!t.isCard() && t.isSettleable() && !TextMatcher.startsWith(id, "prev:")) {
                 composer.startReplaceGroup(-876314290);
-                String str3 = (type == income ? "Recebida" : "Paga") + ": " + t.description;
+                String str3 = (type == income ? "Recebida" : "Paga") + ": " + t.desc;
                 Modifier modifierJ = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.j(modifier3,
                         0.0F, 0.0F, end, 0.0F, 11), 48);
                 CornerShape circle = Shapes.CIRCLE;

@@ -156,7 +156,7 @@ public final class MainContent implements functions.ComposableLambda2 {
                     providedValues[0] = FormComponentsKt.localDialogHost.provides(dialogHost);
                     ProvidableLocal displayLocal = FormComponentsKt.localDisplayOption;
                     MutableValue appStateValue = (MutableValue) this.navState;
-                    providedValues[1] = displayLocal.provides(((AppState) appStateValue.getValue()).displayOption);
+                    providedValues[1] = displayLocal.provides(((AppState) appStateValue.getValue()).hideValues);
                     // The lock flag becomes ScaffoldContent's isLoading. While it is true, the
                     // access screen replaces the main content.
                     ComposeStateUtils.provideLocals(providedValues, composable.ComposableLambdaFactory.rememberLambda(1026113198, new ScaffoldContent(booleanValue, dialogHost, mainActivity, stateHolder, optionsValue, dataStore, appStateValue), composer2), composer2, 56);

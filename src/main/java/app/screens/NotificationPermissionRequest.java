@@ -52,12 +52,12 @@ public final class NotificationPermissionRequest extends SuspendBlock implements
         int sdkInt = Build.VERSION.SDK_INT;
         // Runs only on API 33 or later, and only when notifications are enabled in the settings.
         // Otherwise it does nothing.
-        if (sdkInt >= 33 && this.settings.notificationsEnabled) {
+        if (sdkInt >= 33 && this.settings.dueNotifications) {
             Context context = this.context;
             // Ask only once when notifications are wanted but not permitted or turned off.
             if (sdkInt >= 33 && PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0
                     || !new NotificationManagerWrapper(context).manager.areNotificationsEnabled()) {
-                SharedPreferences preferences = (SharedPreferences) this.prefs.sharedPreferences;
+                SharedPreferences preferences = (SharedPreferences) this.prefs.prefs;
                 // The flag defaults to false, so the first run on a fresh install asks.
                 if (!preferences.getBoolean("askedNotifications", false)) {
                     Intrinsics.checkNotNullValue(preferences, "sp");

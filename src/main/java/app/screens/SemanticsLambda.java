@@ -93,7 +93,7 @@ public final class SemanticsLambda implements Function1 {
                 // Gives the full month name and four-digit year in FormsKt.LOCALE. Income and
                 // expenses are appended only when enabled is false.
                 return Strings.concat(month.format(DateTimeFormatter.ofPattern("MMMM yyyy", FormsKt.LOCALE)),
-                        this.enabled ? "" : ": receitas " + MoneyFormatter.formatMoney(flow.income) + ", despesas " + MoneyFormatter.formatMoney(flow.expenses));
+                        this.enabled ? "" : ": receitas " + MoneyFormatter.formatMoney(flow.income) + ", despesas " + MoneyFormatter.formatMoney(flow.expense));
             }
             case 9: {
                 AssistantOptions options = (AssistantOptions) arg;
@@ -112,7 +112,7 @@ public final class SemanticsLambda implements Function1 {
                 boolean enabled = this.enabled;
                 // Mask 1013 clears bits 1 and 3. Enabling therefore forces argument position 3 to
                 // false, while disabling passes options.secondaryEnabled through.
-                return AssistantOptions.copy(options, null, enabled, false, enabled ? false : options.secondaryEnabled, false, 0, false, false, false, null, 1013);
+                return AssistantOptions.copy(options, null, enabled, false, enabled ? false : options.showWidgetValues, false, 0, false, false, false, null, 1013);
             }
             case 12: {
                 AssistantOptions options = (AssistantOptions) arg;

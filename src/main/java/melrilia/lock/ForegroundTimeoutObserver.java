@@ -35,7 +35,7 @@ public final class ForegroundTimeoutObserver implements androidx.lifecycle.e_2 {
     public void e(v_2 owner) {
         List entries = LockoutTracker.entries;
         boolean dataLockEnabled = this.config.getSettings().isLockEnabled();
-        int dataLockMinutes = this.config.getSettings().lockMinutes;
+        int dataLockMinutes = this.config.getSettings().relockMinutes;
         ValueFlow state = LockoutTracker.lockState;
 
         if (!dataLockEnabled) {

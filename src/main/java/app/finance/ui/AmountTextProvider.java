@@ -28,7 +28,7 @@ public final class AmountTextProvider implements Action0 {
                     String key = this.key;
                     // A null key falls back to the first option value, so options.values needs at
                     // least one entry.
-                    return ComposeStateUtils.mutableStateOf(key == null ? (String) store.options.values.get(0) : key);
+                    return ComposeStateUtils.mutableStateOf(key == null ? (String) store.categories.expense.get(0) : key);
                 }
             default:
                 {
@@ -36,7 +36,7 @@ public final class AmountTextProvider implements Action0 {
                     String text = "";
                     if (key != null) {
                         // A null key or an unknown key leaves the text empty.
-                        Number number = (Long) store.amounts.get(key);
+                        Number number = (Long) store.limits.get(key);
                         if (number != null) {
                             long longValue = number.longValue();
                             // The sign is split off so the division works on the magnitude. For

@@ -33,7 +33,7 @@ public final class AmountTextProvider2 implements Function0 {
                 String str2 = "-";
                 String str = "";
                 if (goal != null) {
-                    long c = goal.amount;
+                    long c = goal.target;
                     long abs = Math.abs(c);
                     long divisor = 100;
                     // Amounts are in hundredths. For 12345, 12345 / 100 gives 123, and the

@@ -125,7 +125,7 @@ public final class BalanceSummaryContent implements h3.f_2 {
                     long incomeColor = palette.income;
                     AccountType up = AccountType.UP;
                     PendingBalance pending = this.pendingTotals;
-                    long receivable = pending.receivable;
+                    long receivable = pending.toReceive;
                     U2.h_2 receivableNote;
                     // A note is attached only for a strictly positive amount, so zero or negative
                     // pending totals show none.
@@ -138,7 +138,7 @@ public final class BalanceSummaryContent implements h3.f_2 {
                     FooterComposables.AmountCard("Receitas do mês", summary.income, incomeModifier, false, incomeColor, up, null, receivableNote, composer, 196614, 72);
                     h0.r_2 expenseModifier = B.k0_2.a(1.0F);
                     AccountType down = AccountType.DOWN;
-                    long payable = pending.payable;
+                    long payable = pending.toPay;
                     U2.h_2 payableNote;
                     if (payable > 0L) {
                         Long boxedPayable = payable;

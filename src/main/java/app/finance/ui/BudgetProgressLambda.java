@@ -99,7 +99,7 @@ public final class BudgetProgressLambda implements ComposableLambda3 {
                             Transaction transaction = (Transaction) item;
                             // The month is compared by year and month only, so any day within
                             // currentMonth matches.
-                            if (transaction.type == TransactionType.EXPENSE && transaction.isCounted()
+                            if (transaction.kind == TransactionType.EXPENSE && transaction.isCounted()
                                     && Utils.toYearMonth(transaction.date).equals(month)) {
                                 monthExpenses.add(item);
                             }
@@ -127,7 +127,7 @@ public final class BudgetProgressLambda implements ComposableLambda3 {
                         }
                         // Rows follow the budgets, not the spending. A category with spending but
                         // no budget is not shown. A budget with no spending shows 0.
-                        for (Map.Entry entry : (Set<Map.Entry>) state.budgets.entrySet()) {
+                        for (Map.Entry entry : (Set<Map.Entry>) state.limits.entrySet()) {
                             String category = (String) entry.getKey();
                             long limit = ((Number) entry.getValue()).longValue();
                             Long spentValue = (Long) spentByCategory.get(category);

@@ -65,7 +65,7 @@ public final class CategoryBreakdown implements h3.f_2 {
                         Transaction transaction = (Transaction) next;
                         // Only realized expenses that are not card payments count. Both date
                         // bounds are inclusive, and a null bound leaves that side open.
-                        if (transaction.type == TransactionType.EXPENSE && transaction.realized && transaction.isNotCardPayment()) {
+                        if (transaction.kind == TransactionType.EXPENSE && transaction.paid && transaction.isNotCardPayment()) {
                             if (startDate == null || !transaction.date.isBefore(startDate)) {
                                 if (endDate == null || !transaction.date.isAfter(endDate)) {
                                     arrayList.add(next);
@@ -113,7 +113,7 @@ public final class CategoryBreakdown implements h3.f_2 {
                         long longValue = ((Number) pair2.f).longValue();
                         // Limits are looked up by category name. A category without an entry gets
                         // no limit note and the softer bar color.
-                        Long limit = (Long) appState.categoryLimits.get(str);
+                        Long limit = (Long) appState.limits.get(str);
                         h0.o_2 baseModifier = h0.o_2.a;
                         h0.r_2 rowModifier = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), 0.0f, 5, 1);
                         h0.i_2 verticalAlignment = h0.c_2.o;

@@ -73,7 +73,7 @@ public final class CategoryDialogAction implements h3.a_2 {
                     removeErr = new ErrorResult("Categoria necessária", NumberFormatter.concat("Mantenha pelo menos uma categoria de ", kind == TransactionType.EXPENSE ? "despesa" : "receita", "."));
                 } else {
                     // a category still used by a recurrence cannot be removed
-                    Iterator it = s.recurrences.iterator();
+                    Iterator it = s.recurring.iterator();
                     while (true) {
                         if(!it.hasNext()) {
                             removeErr = null;
@@ -81,7 +81,7 @@ public final class CategoryDialogAction implements h3.a_2 {
                         }
 
                         RecurringTx recurring = (RecurringTx)it.next();
-                        boolean sameKind = recurring.type == kind;
+                        boolean sameKind = recurring.kind == kind;
                         // Only recurrences of the same type can block, so the same name under the
                         // other type does not.
                         if(!sameKind) continue;
@@ -113,7 +113,7 @@ public final class CategoryDialogAction implements h3.a_2 {
                 Iterator it2 = usage.iterator();
                 while (it2.hasNext()) {
                     Transaction tx = (Transaction)it2.next();
-                    if(tx.type == kind && i3.k_2.a((Object)tx.category, (Object)name)) {
+                    if(tx.kind == kind && i3.k_2.a((Object)tx.category, (Object)name)) {
                         // Guards against the counter wrapping past Integer.MAX_VALUE.
                         if(++count < 0) {
                             V2.n_2.b0();

@@ -59,7 +59,7 @@ public final class DaySemanticsDescriber implements Function1 {
             list.add(dayTotals.entryCount() == 1 ? "1 lançamento" : dayTotals.entryCount() + " lançamentos");
             // The balance phrase is added only when showBalance is false and the day has some
             // inflow or outflow.
-            if (!showBalance && (dayTotals.inflow != 0 || dayTotals.outflow != 0)) {
+            if (!showBalance && (dayTotals.income != 0 || dayTotals.expense != 0)) {
                 String s1;
                 String s2;
                 String s3;

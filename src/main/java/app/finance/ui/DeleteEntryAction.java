@@ -3,7 +3,7 @@ package app.finance.ui;
 import app.NumberFormatter;
 import app.budget.ui.DialogHost;
 import app.ledger.AppState;
-import app.ledger.LedgerEntry;
+import app.ledger.Transaction;
 import app.reset.DataStoreManager;
 import java.util.List;
 import kotlin.Unit;
@@ -17,17 +17,17 @@ import ui.Compares;
 public final class DeleteEntryAction implements Function0 {
     public final int kind;
     public final Function0 onDone;
-    public final LedgerEntry entry;
+    public final Transaction entry;
     public final DialogHost dialog;
 
-    public DeleteEntryAction(LedgerEntry entry, Function0 onDone, DialogHost dialog) {
+    public DeleteEntryAction(Transaction entry, Function0 onDone, DialogHost dialog) {
         this.kind = 0;
         this.entry = entry;
         this.onDone = onDone;
         this.dialog = dialog;
     }
 
-    public DeleteEntryAction(DialogHost dialog, LedgerEntry entry, Function0 onDone) {
+    public DeleteEntryAction(DialogHost dialog, Transaction entry, Function0 onDone) {
         this.kind = 1;
         this.dialog = dialog;
         this.entry = entry;
@@ -38,7 +38,7 @@ public final class DeleteEntryAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Function0 done = this.onDone;
-        LedgerEntry entry = this.entry;
+        Transaction entry = this.entry;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

@@ -26,11 +26,11 @@ public final class DispatchAction implements Action0 {
         switch (this.kind) {
             case 0:
                 Transaction transaction = this.transaction;
-                this.state.dispatch(new TransactionEvent(transaction.type, transaction.id, null, 4));
+                this.state.dispatch(new TransactionEvent(transaction.kind, transaction.id, null, 4));
                 return Unit.INSTANCE;
             default:
                 Transaction transaction2 = this.transaction;
-                this.state.dispatch(new TransactionEvent(transaction2.type, transaction2.id, null, 4));
+                this.state.dispatch(new TransactionEvent(transaction2.kind, transaction2.id, null, 4));
                 return Unit.INSTANCE;
         }
     }

@@ -19,7 +19,7 @@ internal suspend fun enablePinJob(
     // Hashing runs on Default so the caller's thread is not blocked.
     val hash = withContext(Dispatchers.Default) { PasswordHashing.hash(pin) }
     // The hidden-values flag is read before the hash is stored.
-    val wasHidden = stateOwner.current.valuesHidden
+    val wasHidden = !stateOwner.settings.showWidgetValues
     stateOwner.update { it.copy(passwordHash = hash) }
     // Runs after the hash is stored, so the refreshed export sees the new state.
     ExportService.instance.refresh(context)

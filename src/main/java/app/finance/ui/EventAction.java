@@ -28,7 +28,7 @@ public final class EventAction implements Action0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.state.dispatch(new OpenEvent(((InvoiceDue) this.target).id));
+                this.state.dispatch(new OpenEvent(((InvoiceDue) this.target).cardId));
                 return Unit.INSTANCE;
             case 1:
                 this.state.dispatch(new GoalEvent(((Goal) this.target).id, null, 0L, 0L, 14));

@@ -47,7 +47,7 @@ public final class LockCheckSuspendLambda extends a3.j_2 implements Function2 {
                 KeyguardManager km = activity.getSystemService(KeyguardManager.class);
                 // Neither the authenticator nor a secure lock screen is available
                 if (km == null || !km.isDeviceSecure()) {
-                    NotificationScheduler.instance.forContext(activity).enqueue(new ZeroArgLambda(12));
+                    NotificationScheduler.Companion.get(activity).enqueue(new ZeroArgLambda(12));
                     LockoutTracker.resetLock();
                     return Unit.INSTANCE;
                 }

@@ -53,7 +53,7 @@ public final class MonthCardContent extends i3.l_2 implements h3.g_2 {
             CardStatus saldo = BudgetUtils.cardStatus(summary, cartao, date);
             // saldo.invoice may be null. Kind 0 then shows the no-invoice text and no pay button.
             FormComponentsKt.section(androidx.compose.foundation.layout.c_2.p(230), 20, 14, null,
-                    d0.e_2.e(1685918494, new InvoiceSummaryContent(cartao, saldo.invoice, palette, viewModel, saldo, 0), composer),
+                    d0.e_2.e(1685918494, new InvoiceSummaryContent(cartao, saldo.current, palette, viewModel, saldo, 0), composer),
                     composer, 25014, 8);
             composer.p(false);
         } else {

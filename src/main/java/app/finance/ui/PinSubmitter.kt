@@ -18,7 +18,7 @@ class PinSubmitter(
         // Read once before suspending, so edits to the field during verification don't change what
         // is checked.
         val pin = pinState.value
-        val storedPin = account.storedPin
+        val storedPin = account.passwordHash
         val ok = withContext(M_2.a) {
             VerifyPasswordCoroutine(storedPin, pin).run()
         }

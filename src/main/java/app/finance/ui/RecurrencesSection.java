@@ -83,14 +83,14 @@ public final class RecurrencesSection implements h3.f_2 {
                     AppState appState = this.$s;
                     // The hint appears only when there are no recurrences; the add row is shown
                     // either way.
-                    if (appState.recurrences.isEmpty()) {
+                    if (appState.recurring.isEmpty()) {
                         R0.M_2 textStyle = ((S.D2) composer.k(S.E2_2.a)).l;
                         Palette palette = this.$handlers;
                         S.x2_2.b("Voc\u00ea tamb\u00e9m pode marcar \u201cRepetir mensalmente\u201d ao criar um lan\u00e7amento.",
                                 null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     }
                     composer.p(false);
-                    final List<RecurringTx> list = (List<RecurringTx>) appState.recurrences;
+                    final List<RecurringTx> list = (List<RecurringTx>) appState.recurring;
                     for (final RecurringTx recurringTx : list) {
                         String pausedSuffix = "";
                         String name;
@@ -135,7 +135,7 @@ public final class RecurrencesSection implements h3.f_2 {
                     final AppState appState2 = this.$s;
                     // Zero recurrences gives a fixed phrase; otherwise the count, e.g. 2 gives "2
                     // recorrência(s) cadastrada(s)".
-                    String subtitle = appState2.recurrences.isEmpty() ? "Nenhuma recorr\u00eancia cadastrada" : appState2.recurrences.size() + " recorr\u00eancia(s) cadastrada(s)";
+                    String subtitle = appState2.recurring.isEmpty() ? "Nenhuma recorr\u00eancia cadastrada" : appState2.recurring.size() + " recorr\u00eancia(s) cadastrada(s)";
                     AboutComposables.CollapsibleSection(title2, subtitle, d0.e_2.e(1413211429, new RecurrencesSection(appState2, this.$handlers, this.$cb, 0), composer2), composer2, 390);
                 }
                 return U2.o_2.a;

@@ -18,7 +18,7 @@ internal suspend fun removePinJob(
 ) {
     // Verification runs on Default so the caller's thread is not blocked while hashing.
     val verified = withContext(Dispatchers.Default) {
-        PasswordHashing.verify(pin, credentials.storedHash)
+        PasswordHashing.verify(pin, credentials.passwordHash)
     }
     if (verified) {
         // Failures are cleared before the hash is dropped; a wrong PIN leaves both the failure

@@ -52,7 +52,7 @@ internal suspend fun restoreBackupJob(
     // gets the newer-version note.
     dialogs.showWithActions(
         title = "Revisar restauração",
-        body = "Backup com ${counts.entries.size} lançamentos, ${counts.accounts.size} contas, " +
+        body = "Backup com ${counts.transactions.size} lançamentos, ${counts.accounts.size} contas, " +
             "${counts.cards.size} cartões e ${counts.goals.size} metas." +
             skippedNote +
             newerNote +

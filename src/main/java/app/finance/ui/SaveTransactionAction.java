@@ -130,7 +130,7 @@ public final class SaveTransactionAction implements Action0 {
                     for (RecurringTx tx : (Iterable<RecurringTx>) iterable) {
                         if (Intrinsics.areEqual(tx.id, originalId)) {
                             boolean wasActive = tx.active;
-                            YearMonth lastMonth = tx.lastAppliedMonth;
+                            YearMonth lastMonth = tx.last;
                             // on reactivation, skip months before the current one
                             if (!wasActive && booleanValue) {
                                 YearMonth previousMonth = SharedUtils.toYearMonth(now).minusMonths(1L);

@@ -135,7 +135,7 @@ public final class SettingsCallbacks implements h3.c_2 {
                             }
                         }
                         TransactionType transactionType = TransactionType.EXPENSE;
-                        Map map = s.expenseCategoryMap;
+                        Map map = s.limits;
                         // The expense map is copied before editing, so the stored map is never
                         // mutated. Remove-then-put moves the renamed key to the end of the
                         // iteration order.

@@ -1,7 +1,7 @@
 package app.finance.ui;
 
 import app.ledger.AppState;
-import app.ledger.LedgerEntry;
+import app.ledger.Transaction;
 import app.reset.DataStoreManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,9 +15,9 @@ import ui.Compares;
 public final class ToggleEntryAction implements Function0 {
     public final int kind;
     public final Function0 onDone;
-    public final LedgerEntry entry;
+    public final Transaction entry;
 
-    public ToggleEntryAction(LedgerEntry entry, Function0 onDone, int kind) {
+    public ToggleEntryAction(Transaction entry, Function0 onDone, int kind) {
         this.kind = kind;
         this.entry = entry;
         this.onDone = onDone;
@@ -27,7 +27,7 @@ public final class ToggleEntryAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Function0 done = this.onDone;
-        LedgerEntry entry = this.entry;
+        Transaction entry = this.entry;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {

@@ -1,0 +1,5 @@
+package B;
+
+/** Stand-in for Compose foundation's Arrangement.Vertical (obfuscated name). */
+public interface g_2 {
+}

@@ -1,0 +1,11 @@
+package components;
+
+/** Stand-in for Compose's composite-key-hash setter (a renamed name): sets the hash on the node, remembering it. */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static void applyKeyHash(int hash, Object composer, int sameHash, Object setter) {
+        standin.KeyHash.set(hash, composer, sameHash, (kotlin.jvm.functions.Function2) setter);
+    }
+}

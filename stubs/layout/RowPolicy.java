@@ -1,0 +1,5 @@
+package layout;
+
+/** Stand-in for Compose's RowMeasurePolicy type under another readable name; the class is B.j0_2. */
+public interface RowPolicy {
+}

@@ -1,0 +1,9 @@
+package material;
+
+/** Stand-in for Material 3's LocalTypography (a renamed name): {@link S.E2_2#a}. */
+public final class Typographies {
+    private Typographies() {
+    }
+
+    public static final V.U0_2 LOCAL = S.E2_2.a;
+}

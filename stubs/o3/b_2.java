@@ -1,0 +1,5 @@
+package o3;
+
+/** Stand-in for Kotlin's KClass (obfuscated name). */
+public interface b_2 {
+}

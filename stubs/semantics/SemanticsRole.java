@@ -1,0 +1,8 @@
+package semantics;
+
+/** Stand-in for Compose's Role under a readable name (the one class is O0.h_2; equal to it by value). */
+public class SemanticsRole extends O0.h_2 {
+    public SemanticsRole(int value) {
+        super(value);
+    }
+}

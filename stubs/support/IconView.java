@@ -1,0 +1,12 @@
+package support;
+
+/** Stand-in for the app's icon composable (a renamed name); see {@link components.Icons#icon}. */
+public final class IconView {
+    private IconView() {
+    }
+
+    public static void icon(Object icon, long tint, Object modifier, float size, boolean flag, Object composer,
+                            int changed, int defaults) {
+        components.Icons.icon(icon, tint, modifier, size, flag, composer, changed, defaults);
+    }
+}
