@@ -13,8 +13,6 @@ public final class Glance {
     };
     /** The receiver of a Column's content (ColumnScope). */
     public static final Object COLUMN_SCOPE = new Object();
-    /** The receiver of a Box's content. */
-    public static final Object BOX_SCOPE = new Object();
 
     private Glance() {
     }
@@ -66,11 +64,12 @@ public final class Glance {
         }, () -> compose(content, COLUMN_SCOPE, composer));
     }
 
+    /** Box: its content (Function2) has no receiver, as in Glance. */
     public static void box(Object composer, Object modifier, Object contentAlignment, Object content) {
         emit(composer, EmittableNodes.Box::new, b -> {
             b.setModifier(modifier);
             b.contentAlignment = contentAlignment;
-        }, () -> compose(content, BOX_SCOPE, composer));
+        }, () -> standin.Nodes.compose(content, composer));
     }
 
     private static void compose(Object content, Object scope, Object composer) {

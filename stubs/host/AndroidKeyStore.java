@@ -105,15 +105,21 @@ public final class AndroidKeyStore extends Provider {
     }
 
     /** This process's keys by alias. */
-    static synchronized Map<String, KeyStore.Entry> entries() {
+    static Map<String, KeyStore.Entry> entries() {
+        // The application is looked up before taking the lock: the lookup may wait on the main thread.
         Object app = Devices.application();
-        created.computeIfAbsent(app, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
-        return stores.computeIfAbsent(app, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
+        synchronized (AndroidKeyStore.class) {
+            created.computeIfAbsent(app, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
+            return stores.computeIfAbsent(app, k -> Collections.synchronizedMap(new LinkedHashMap<>()));
+        }
     }
 
-    static synchronized Map<String, Date> dates() {
+    static Map<String, Date> dates() {
+        Object app = Devices.application();
         entries();
-        return created.get(Devices.application());
+        synchronized (AndroidKeyStore.class) {
+            return created.get(app);
+        }
     }
 
     static void put(String alias, KeyStore.Entry entry) {

@@ -25,6 +25,8 @@ public final class App {
     /** Launches the manifest's launcher activity, shows it and lets the main looper settle. */
     @SuppressWarnings("unchecked")
     public static Activity launch() {
+        standin.Composition.disposeAll();
+        Devices.start();
         Context ctx = context();
         Intent intent = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
         if (intent == null) throw new IllegalStateException("the manifest names no launcher activity");

@@ -34,6 +34,10 @@ public final class Screen {
         ShadowLooper main = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
         for (int quiet = 0; quiet < 3; ) {
             main.idle();
+            if (Services.deliver()) {
+                quiet = 0;
+                continue;
+            }
             if (main.isIdle()) {
                 quiet++;
                 try {

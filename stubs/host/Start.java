@@ -22,6 +22,8 @@ public class Start {
 
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // The LAN server listens on this machine only.
+        System.setProperty("finan.lan.address", "127.0.0.1");
         Result r = new JUnitCore().run(Request.method(Start.class, "console"));
         r.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(r.wasSuccessful() ? 0 : 1);

@@ -1,8 +1,15 @@
 package k3;
 
-/** Stand-in (obfuscated name) for Kotlin helpers used by the app: V = the month a date falls in. */
+/**
+ * Stand-in (obfuscated name) for Kotlin helpers used by the app: V = the month a date falls in; G = Compose's
+ * listSaver(save, restore).
+ */
 public final class a_2 {
     public static java.time.YearMonth V(java.time.LocalDate date) {
         return util.Closeables.toYearMonth(date);
+    }
+
+    public static B2.e_2 G(kotlin.jvm.functions.Function2 save, kotlin.jvm.functions.Function1 restore) {
+        return new B2.e_2(save, restore);
     }
 }

@@ -24,6 +24,16 @@ public final class BottomSheets {
             }
             return kotlin.Unit.INSTANCE;
         };
+        // Back closes the sheet as a swipe does: a back callback, kept while the sheet is shown, runs the latest dismiss.
+        Object[] latest = (Object[]) standin.Effects.remember(c, () -> new Object[1]);
+        latest[0] = dismiss;
+        Object context = c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        standin.Effects.disposable(latest, scope -> {
+            activity.BackDispatcher back = activity.BackDispatcher.of((android.content.Context) context);
+            Runnable onBack = () -> ((kotlin.jvm.functions.Function0<?>) latest[0]).invoke();
+            back.add(onBack);
+            return (standin.Effects.DisposableResult) () -> back.remove(onBack);
+        }, c);
         standin.Nodes.emit(c, "Sheet", modifier, node -> {
             node.set("onDismiss", dismiss);
             node.set("containerColor", containerColor);

@@ -29,8 +29,10 @@ public final class Pagers {
             node.set("currentPage", current);
             node.set("pageCount", count);
         }, () -> {
+            // Like the real pager with no pages beyond the viewport, only the page shown is composed.
             for (int page = 0; page < count; page++) {
                 final int p = page;
+                if (p != current) continue;
                 c.startMovableGroup(PAGE_GROUP, p);
                 standin.Nodes.emit(c, "Page", null, node -> {
                     node.set("page", p);

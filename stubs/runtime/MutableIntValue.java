@@ -1,7 +1,7 @@
 package runtime;
 
 /** Stand-in for Compose's MutableIntState (mutableIntStateOf): f/getIntValue reads, h/setIntValue writes. */
-public class MutableIntValue extends standin.StateCell implements V.e0_2 {
+public class MutableIntValue extends standin.StateCell implements CertStore {
     public MutableIntValue(int value) {
         super(value);
     }

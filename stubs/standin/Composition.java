@@ -13,8 +13,8 @@ import java.util.List;
  */
 public final class Composition {
     private static final List<Composition> live = new ArrayList<>();
-    private static boolean scheduled;
     private static Handler handler;
+    private static final Runnable RECOMPOSE = Composition::recomposeAll;
 
     public final Applier applier;
     final kotlin.jvm.functions.Function2<Object, Object, Object> content;
@@ -51,21 +51,22 @@ public final class Composition {
 
     /** Recomposes every live composition on the main looper, once however many writes come first. */
     public static void invalidateAll() {
+        Handler h;
         synchronized (live) {
-            if (scheduled) return;
-            scheduled = true;
-            if (handler == null) handler = new Handler(Looper.getMainLooper());
+            if (handler == null || handler.getLooper() != Looper.getMainLooper()) handler = new Handler(Looper.getMainLooper());
+            h = handler;
         }
-        handler.post(Composition::recomposeAll);
+        // One pending recomposition at a time, asked of the queue itself, so nothing sticks when a queue is reset.
+        if (!h.hasCallbacks(RECOMPOSE)) h.post(RECOMPOSE);
     }
 
     private static void recomposeAll() {
-        List<Composition> all;
-        synchronized (live) {
-            scheduled = false;
-            all = new ArrayList<>(live);
-        }
-        for (Composition c : all) c.compose();
+        for (Composition c : live()) c.compose();
+    }
+
+    /** Disposes every live composition (a new process starts with none). */
+    public static void disposeAll() {
+        for (Composition c : live()) c.dispose();
     }
 
     public static List<Composition> live() {

@@ -3,7 +3,7 @@ package systembars;
 import android.content.res.Resources;
 
 /** Stand-in for SystemBarStyle's detectors: always dark, always light, or the configuration's night mode. */
-public final class BarStyleDetectors extends util.AbstractLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class BarStyleDetectors extends util.AbstractLambda implements functions.Function1 {
     public static final BarStyleDetectors darkMode = new BarStyleDetectors(2);
     public static final BarStyleDetectors lightMode = new BarStyleDetectors(1);
     public static final BarStyleDetectors auto = new BarStyleDetectors(0);

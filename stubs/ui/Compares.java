@@ -3,13 +3,19 @@ package ui;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ledger.AppState;
+import app.ledger.Transaction;
 
 import ui.modifier.local.ModifierLocalKey;
 
 /**
  * Stand-in for a class R8 merged several things into. Its instances are Compose's ModifierLocalMap (which
  * modifier locals a node provides: {@code matches} and {@code provide}, see ui.modifier.local); its statics are
- * Kotlin's compareValues and the app's token hash. (It refers to the first-commit ModifierLocalKey.)
+ * Kotlin's compareValues, the app's token hash and the app's deletion of entries with their installments.
+ * (It refers to the first-commit ModifierLocalKey, AppState and Transaction.)
  */
 public abstract class Compares {
     /** Whether this map provides the local {@code key}. */
@@ -25,6 +31,53 @@ public abstract class Compares {
         if (a == null) return -1;
         if (b == null) return 1;
         return a.compareTo(b);
+    }
+
+    /**
+     * The installments that follow entry {@code id} in its series: the entries of the same group with a
+     * higher installment number, in order. Empty when the entry is not an installment (no group) or is missing.
+     */
+    public static List<Transaction> findInstallments(AppState state, String id) {
+        Transaction entry = null;
+        for (Transaction tx : state.transactions) {
+            if (tx.id.equals(id)) {
+                entry = tx;
+                break;
+            }
+        }
+        List<Transaction> following = new ArrayList<>();
+        if (entry == null || entry.groupId.isEmpty()) {
+            return following;
+        }
+        for (Transaction tx : state.transactions) {
+            if (tx.groupId.equals(entry.groupId) && tx.parcelN > entry.parcelN) {
+                following.add(tx);
+            }
+        }
+        following.sort((a, b) -> Integer.compare(a.parcelN, b.parcelN));
+        return following;
+    }
+
+    /**
+     * The state without entry {@code id}; with {@code withFollowing}, also without the installments that follow
+     * it ({@link #findInstallments}). "Excluir também" passes true, "Só esta" false.
+     */
+    public static AppState removeTransaction(AppState state, String id, boolean withFollowing) {
+        List<String> gone = new ArrayList<>();
+        gone.add(id);
+        if (withFollowing) {
+            for (Transaction tx : findInstallments(state, id)) {
+                gone.add(tx.id);
+            }
+        }
+        List<Transaction> kept = new ArrayList<>(state.transactions.size());
+        for (Transaction tx : state.transactions) {
+            if (!gone.contains(tx.id)) {
+                kept.add(tx);
+            }
+        }
+        // Mask 1022 replaces only the entries.
+        return AppState.copy(state, kept, null, null, null, null, null, null, false, null, 1022);
     }
 
     /** The key a LAN session token is stored under: the lowercase hex SHA-256 of its UTF-8 bytes (64 characters). */

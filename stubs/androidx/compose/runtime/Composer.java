@@ -206,6 +206,10 @@ public class Composer {
         return true;
     }
 
+    public boolean shouldExecute(int flags, boolean parametersChanged) {
+        return true;
+    }
+
     public void skipToGroupEnd() {
         Frame f = frames.peek();
         f.cursor = f.group.slotCount();

@@ -1,8 +1,8 @@
 package androidx.compose.runtime;
 
-/** Stand-in for Compose's MutableState under its own name. */
-public interface MutableState {
-    Object getValue();
+/** Stand-in for Compose's MutableState under its own name (generic, as the callers write it). */
+public interface MutableState<T> {
+    T getValue();
 
-    void setValue(Object value);
+    void setValue(T value);
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.NumberFormatter;
 import app.budget.ui.DialogHost;
 import app.budget.ui.FilterState;
-import app.budget.ui.Formats;
+import app.budget.ui.FormComponentsKt;
 import app.budget.ui.StateUpdateAction;
 import app.finance.ui.ConfirmEntryAction;
 import app.ledger.AccountRecord;
@@ -45,7 +45,7 @@ import ui.Helpers;
  * change with kind. The three-argument constructor fixes kind 8 and stores the dialog host in
  * third.
  */
-public final class ActionHandler implements Function0 {
+public final class ActionHandler implements h3.a_2 {
     public final int kind;
     public final Object third;
     public final Object first;
@@ -93,21 +93,21 @@ public final class ActionHandler implements Function0 {
                     ((Function1) obj2).invoke(date);
                 }
                 V.Z_2 mutableValue = (V.Z_2) obj3;
-                Locale locale = Formats.locale;
+                Locale locale = FormComponentsKt.ptBrLocale;
                 mutableValue.setValue(Boolean.FALSE);
                 return unit;
             }
             case 2: {
                 ((DialogHost) obj).dismiss(null);
                 Function1 onChange = ((FilterState) obj2).onChange;
-                Locale locale = Formats.locale;
+                Locale locale = FormComponentsKt.ptBrLocale;
                 onChange.invoke((String) ((V.Z_2) obj3).getValue());
                 return unit;
             }
             case 3: {
                 ((Function1) obj).invoke(obj2);
                 V.Z_2 mutableValue = (V.Z_2) obj3;
-                Locale locale = Formats.locale;
+                Locale locale = FormComponentsKt.ptBrLocale;
                 mutableValue.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -130,6 +130,7 @@ public final class ActionHandler implements Function0 {
                 ListType listType = ListType.CALENDAR;
                 DateFilterState dateFilterState = (DateFilterState) obj;
                 dateFilterState.listType.setValue(listType);
+                // obj2 is the entries filter ("Ver no calendário" in InvoiceSummaryContent passes it).
                 LocalDate date = ((FormState) obj2).date();
                 // Falls back to third when the form has no date. checkNotNull throws if both are
                 // null.

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.budget.ui.DialogHost;
 import app.budget.ui.FormComponentsKt;
 import app.finance.ui.BudgetActionsKt;
-import app.finance.ui.DialogState;
+import app.finance.ui.DirtyFormState;
 import app.finance.ui.ResetCacheContinuation;
 import app.finance.ui.TextOption;
 import app.ledger.AccountRecord;
@@ -296,7 +296,7 @@ public final class ActionTask implements h3.a_2 {
                 ((h3.c_2) this.first).k((TransactionType) this.second);
                 break;
             case 21:
-                ((DialogState) this.first).visible = false;
+                ((DirtyFormState) this.first).isDirty = false;
                 ((h3.a_2) this.second).c();
                 break;
             case 22:

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Ref;
  * expectedVersion. The BooleanRef reports a conflict back to the caller, and the LongRef reports
  * the new version.
  */
-public final class ApplyUpdate implements Function1 {
+public final class ApplyUpdate implements h3.c_2 {
     public final Ref.BooleanRef state;
     public final PairingRoutes store;
     public final long expectedVersion;
@@ -55,9 +55,11 @@ public final class ApplyUpdate implements Function1 {
         // distinct versions: offset 7 becomes 8.
         synchronized (counter) {
             Intrinsics.checkNotNullParameter(nextState, "next");
-            counter.axis = nextState;
-            newVersion = counter.offset + 1;
-            counter.offset = newVersion;
+            // Mended: DragTracker's fields are key (here the state) and value (the version); this
+            // line had them as axis and offset.
+            counter.key = nextState;
+            newVersion = counter.value + 1;
+            counter.value = newVersion;
         }
         // The caller reads the bumped version through this ref after the call.
         version.element = newVersion;

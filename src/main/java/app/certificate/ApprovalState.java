@@ -2,13 +2,13 @@ package app.certificate;
 
 public final class ApprovalState {
     public long timestamp;
-    public final HttpRequest store;
+    public final LanPairRequest store;
     /**
      * Stays NotChecked until a check replaces it. The timestamp starts at 0.
      */
     public ApprovalResult result = NotChecked.INSTANCE;
 
-    public ApprovalState(HttpRequest store) {
+    public ApprovalState(LanPairRequest store) {
         this.store = store;
     }
 }

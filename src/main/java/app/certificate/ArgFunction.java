@@ -27,7 +27,7 @@ import java.time.LocalDate;
  * arguments to different types, so a kind paired with the wrong arguments fails with
  * ClassCastException.
  */
-public final class ArgFunction implements Function2 {
+public final class ArgFunction implements h3.e_2 {
     public final int kind;
 
     public ArgFunction(int kind) {
@@ -151,14 +151,16 @@ public final class ArgFunction implements Function2 {
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
                     // A ContinuationInterceptor in the remainder is taken out and combined
                     // separately from the other elements.
+                    // Mended: CombinedContext takes (left context, element), with the interceptor
+                    // kept last; these three calls had the two arguments swapped.
                     if (interceptor == null) {
-                        result = new CombinedContext(element, minusKey);
+                        result = new CombinedContext(minusKey, element);
                     } else {
                         CoroutineContext withoutKey = minusKey.minusKey(key);
                         if (withoutKey == empty) {
-                            result = new CombinedContext(interceptor, result);
+                            result = new CombinedContext(result, interceptor);
                         } else {
-                            result = new CombinedContext(interceptor, new CombinedContext(element, withoutKey));
+                            result = new CombinedContext(new CombinedContext(withoutKey, element), interceptor);
                         }
                     }
                 }

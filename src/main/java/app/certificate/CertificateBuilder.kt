@@ -95,6 +95,40 @@ object CertificateBuilder {
         )
     }
 
+    /**
+     * Emite a autoridade (CA) autoassinada da rede local: emissor = sujeito = CN dado,
+     * BasicConstraints CA=true, KeyUsage keyCertSign e cRLSign, validade de 10 anos.
+     * Retorna o DER; a assinatura vem do `signer` (a chave da própria CA).
+     */
+    fun issueAuthority(commonName: String, publicKey: PublicKey, signer: CaSigner): ByteArray {
+        val now = ZonedDateTime.now(ZoneOffset.UTC).withNano(0)
+        // Name: SEQUENCE { SET { SEQUENCE { commonName, UTF8String } } }.
+        val name = sequence(encodeTlv(0x31, sequence(encodeOid("2.5.4.3"), encodeTlv(0x0C, commonName.toByteArray()))))
+        val extensions = listOf(
+            // BasicConstraints: SEQUENCE { cA TRUE }, crítico.
+            encodeExtension("2.5.29.19", critical = true, value = sequence(encodeTlv(0x01, byteArrayOf(0xFF.toByte())))),
+            // KeyUsage: keyCertSign e cRLSign, crítico.
+            encodeExtension("2.5.29.15", critical = true, value = keyUsage(keyCertSign = true, cRLSign = true)),
+            // SubjectKeyIdentifier: o mesmo identificador que as folhas citam no AuthorityKeyIdentifier.
+            encodeExtension("2.5.29.14", critical = false, value = encodeTlv(0x04, keyIdentifier(publicKey))),
+        )
+        val unsigned = buildTbsCertificate(
+            serialNumber = generateSerial(),
+            issuer = name,
+            notBefore = now.minusHours(1),
+            notAfter = now.plusYears(10),
+            subject = name,
+            subjectPublicKeyInfo = publicKey.encoded,
+            extensions = extensions,
+        )
+        val signature = signer.sign(unsigned) as ByteArray
+        return sequence(
+            unsigned,
+            sequence(encodeOid("1.2.840.10045.4.3.2")),
+            encodeTlv(0x03, byteArrayOf(0x00) + signature),
+        )
+    }
+
     /** SHA-1 da chave pública codificada, usado como SubjectKeyIdentifier. */
     fun keyIdentifier(publicKey: PublicKey): ByteArray =
         MessageDigest.getInstance("SHA-1").digest(publicKey.encoded)

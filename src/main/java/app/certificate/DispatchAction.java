@@ -7,7 +7,7 @@ import functions.ComposableLambda2;
 import runtime.ComposeStateUtils;
 import runtime.Composer;
 
-public final class DispatchAction implements ComposableLambda2 {
+public final class DispatchAction implements h3.e_2 {
 
     public final int kind;
     public final DialogHost host;

@@ -61,9 +61,9 @@ public final class DispatchTask implements h3.a_2 {
                     // With no running server nothing is broadcast, but the call still returns
                     // normally.
                     if (server != null) {
-                        ServerDeviceAction action = new ServerDeviceAction(server, deviceId, 2);
+                        TokenSessionAction action = new TokenSessionAction(server, deviceId, 2);
                         ArrayList events = new ArrayList<>();
-                        action.k(events);
+                        action.invoke(events);
                         server.broadcast(events);
                     }
                     return U2.o_2.a;
@@ -72,7 +72,7 @@ public final class DispatchTask implements h3.a_2 {
                     SSLContext sSLContext = SSLContext.getInstance("TLS");
                     // The trust managers are null, so JSSE falls back to its default trust
                     // managers. Only the key material comes from the prefs.
-                    sSLContext.init(new KeyManager[]{new ServerKeyManager(((TlsContext) this.target).prefs)}, null, new SecureRandom());
+                    sSLContext.init(new KeyManager[]{new ServerKeyManager(((TlsContext) this.target).certificates)}, null, new SecureRandom());
                     return sSLContext;
                 }
                 case 2: {

@@ -12,14 +12,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import ui.Helpers;
+import app.lan.LanContentKt;
 
 /**
  * One Function2 whose behaviour is picked by kind. The captured value is the only state, and its
  * expected type changes with kind, so a wrong kind and value pairing fails with a
  * ClassCastException only when invoke runs.
  */
-public final class LambdaDispatch2 implements Function2 {
+public final class LambdaDispatch2 implements h3.e_2 {
     public final int kind;
     public final Object captured;
 
@@ -43,7 +43,8 @@ public final class LambdaDispatch2 implements Function2 {
                 V.p_2 composer = (V.p_2) p1;
                 ((Integer) p2).getClass();
                 int changed = V.c_2.B(1);
-                Helpers.LanScreen((LanUiState) this.captured, composer, changed);
+                // The LAN screen is LanContentKt.lanContent; the first commit named it Helpers.LanScreen here.
+                LanContentKt.lanContent((LanUiState) this.captured, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -28,7 +28,7 @@ import java.util.Map;
  * Holds unrelated callbacks chosen by kind. The type of payload depends on kind, and a mismatch
  * fails with ClassCastException.
  */
-public final class LanActions implements Function1 {
+public final class LanActions implements h3.c_2 {
     public final int kind;
     public final Object payload;
 
@@ -65,8 +65,8 @@ public final class LanActions implements Function1 {
                             String str = (String) key;
                             Object value = entry2.getValue();
                             Intrinsics.checkNotNullExpressionValue(value, "component2(...)");
-                            PairingEntry pendingEntry = (PairingEntry) value;
-                            boolean equals = pendingEntry.result.equals(PendingState.INSTANCE);
+                            ApprovalState pendingEntry = (ApprovalState) value;
+                            boolean equals = pendingEntry.result.equals(NotChecked.INSTANCE);
                             // A pending entry ages from createdAt and a decided one from its
                             // decision timestamp. Removal needs the age to exceed pendingTimeout
                             // strictly. For example, with a timeout of 60000 and a start of 1000,
@@ -78,7 +78,7 @@ public final class LanActions implements Function1 {
                                 if (equals) {
                                     // Only entries that expire while still pending emit the same
                                     // event a rejection does.
-                                    collection.add(new ModelConverter(str));
+                                    collection.add(new PairClosed(str));
                                 }
                                 Object obj2 = pendingEntry.result;
                                 ApprovedToken approvedToken = null;
@@ -99,7 +99,7 @@ public final class LanActions implements Function1 {
                         // One listing is emitted per sweep, and only if a session was actually
                         // removed.
                         if (z) {
-                            collection.add(new ApiCall(sessionStore.listEntries()));
+                            collection.add(new DevicesChanged(sessionStore.listEntries()));
                         }
                     }
                     return Unit.INSTANCE;
@@ -109,10 +109,10 @@ public final class LanActions implements Function1 {
                     LanUiState lanUiState = (LanUiState) obj;
                     int i = LanService.NOTIFICATION_ID;
                     Intrinsics.checkNotNullParameter(lanUiState, "ui");
-                    List<HttpRequest> list = lanUiState.pending;
+                    List<LanPairRequest> list = lanUiState.pending;
                     ArrayList arrayList = new ArrayList();
                     for (Object next : list) {
-                        if (!Intrinsics.areEqual(((HttpRequest) next).id, ((ModelConverter) (PairTarget) this.payload).id)) {
+                        if (!Intrinsics.areEqual(((LanPairRequest) next).id, ((PairClosed) (PairingEvent) this.payload).id)) {
                             arrayList.add(next);
                         }
                     }

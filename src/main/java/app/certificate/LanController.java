@@ -18,7 +18,7 @@ import util.Intrinsics;
  */
 public abstract class LanController {
     public static volatile LanServer service;
-    public static final MutableStateFlow state = StateFlows.create(new LanUiState(255, null, null));
+    public static final v3.P state = StateFlows.create(new LanUiState(255, null, null));
 
     /**
      * Same flow object as state, so a change made through either name is seen through both.

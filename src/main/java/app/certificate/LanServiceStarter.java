@@ -12,7 +12,7 @@ import util.Intrinsics;
 /**
  * Kind 0 starts the LAN service. Any other kind asks it to stop.
  */
-public final class LanServiceStarter implements Action0 {
+public final class LanServiceStarter implements h3.a_2 {
     public final int kind;
     public final Context context;
 

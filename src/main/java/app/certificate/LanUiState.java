@@ -68,12 +68,12 @@ public final class LanUiState {
             str3 = lanUiState.caSha256;
         }
         String str6 = str3;
-        List<HttpRequest> list2 = list;
+        List<LanPairRequest> list2 = list;
         if ((i & 32) != 0) {
             list2 = lanUiState.devices;
         }
         List list3 = list2;
-        List<HttpRequest> list4 = arrayList;
+        List<LanPairRequest> list4 = arrayList;
         if ((i & 64) != 0) {
             list4 = lanUiState.pending;
         }

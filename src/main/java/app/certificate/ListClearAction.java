@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both kinds send a session update for the request id and then clear the state. Kind 0 passes 0 to
- * SessionListUpdate. Any other kind passes 1 and may also refresh lastUpdatedAt.
+ * TokenSessionAction. Any other kind passes 1 and may also refresh lastUpdatedAt.
  */
-public final class ListClearAction implements Function0 {
+public final class ListClearAction implements h3.a_2 {
     public final int kind;
     public final LanPairRequest request;
     public final V.Z_2 state;
@@ -31,7 +31,7 @@ public final class ListClearAction implements Function0 {
                 // With no running server nothing is broadcast, but the state is still cleared, so
                 // the request disappears either way.
                 if (lanServer != null) {
-                    SessionListUpdate update = new SessionListUpdate(lanServer, str, 0);
+                    TokenSessionAction update = new TokenSessionAction(lanServer, str, 0);
                     ArrayList list = new ArrayList<>();
                     // The update fills the list, and the list is broadcast even when it stays
                     // empty.
@@ -49,7 +49,7 @@ public final class ListClearAction implements Function0 {
                 Intrinsics.checkNotNullParameter(str2, "id");
                 LanServer lanServer2 = LanController.service;
                 if (lanServer2 != null) {
-                    SessionListUpdate update = new SessionListUpdate(lanServer2, str2, 1);
+                    TokenSessionAction update = new TokenSessionAction(lanServer2, str2, 1);
                     ArrayList list = new ArrayList<>();
                     Object changed = update.invoke(list);
                     lanServer2.broadcast(list);

@@ -3,9 +3,9 @@ package app.certificate;
 import i3.k_2;
 
 public final class PendingState {
-    public final HttpRequest request;
+    public final LanPairRequest request;
 
-    public PendingState(HttpRequest httpRequest) {
+    public PendingState(LanPairRequest httpRequest) {
         this.request = httpRequest;
     }
 

@@ -36,7 +36,7 @@ import java.util.List;
  * to different types, so the constructor must store matching objects or invoke throws
  * ClassCastException.
  */
-public final class PinScreenAction implements Function1 {
+public final class PinScreenAction implements h3.c_2 {
 
     public final int kind;
     public final Object context;
@@ -138,7 +138,7 @@ public final class PinScreenAction implements Function1 {
                         if (index >= newPin.length()) {
                             // Reached only after every character passed the digit check. The new
                             // PIN goes to PinSetupCallback together with the prompt.
-                            DialogHost.prompt(host, "Confirmar PIN", "Digite o PIN de novo.", "Repita o PIN", null, new PinSetupCallback(newPin, host, (CoroutineScope) stateObj, (NotificationScheduler) pinStoreObj, (Context) contextObj), 24);
+                            DialogHost.prompt(host, "Confirmar PIN", "Digite o PIN de novo.", "Repita o PIN", null, new PinSetupCallback(newPin, host, (s3.B_2) stateObj, (NotificationScheduler) pinStoreObj, (Context) contextObj), 24);
                             break;
                         } else if ('0' > newPin.charAt(index) || newPin.charAt(index) >= ':') {
                             host.alert("PIN inválido", "Use de 4 a 8 números.");

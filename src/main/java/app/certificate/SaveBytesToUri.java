@@ -9,7 +9,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
-import kotlin.jvm.functions.Function2;
+// functions.Function2 is kotlin's Function2<Object, Object, Object>: the raw kotlin type clashed
+// with SuspendLambda's typed Function supertype.
+import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.OutputStream;
@@ -19,7 +21,7 @@ import java.io.OutputStream;
  * when the bytes were written, and to false when the provider returns no stream or any step
  * throws.
  */
-public final class SaveBytesToUri extends SuspendLambda implements Function2 {
+public final class SaveBytesToUri extends SuspendLambda implements h3.e_2 {
     public Object scope;
     public final Context context;
     public final Uri uri;
@@ -30,8 +32,10 @@ public final class SaveBytesToUri extends SuspendLambda implements Function2 {
         this.uri = uri;
     }
 
+    // Mended: Kotlin's create takes (value, completion); this had the two swapped, so it overrode
+    // nothing.
     @Override
-    public final Continuation create(Continuation completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         SaveBytesToUri copy = new SaveBytesToUri(this.context, this.uri, completion);
         copy.scope = scope;
         return copy;
@@ -79,6 +83,6 @@ public final class SaveBytesToUri extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope typedScope = (CoroutineScope) scope;
-        return ((SaveBytesToUri) create((Continuation) completion, typedScope)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBytesToUri) create(typedScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

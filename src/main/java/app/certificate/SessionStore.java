@@ -1,5 +1,8 @@
 package app.certificate;
 
+import app.model.ModelFormatter;
+
+import java.security.MessageDigest;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,6 +95,81 @@ public final class SessionStore {
             arrayList.add(new LanDevice(q3.f_2.d0(str, 12), tokenRecord.name, tokenRecord.userAgent, tokenRecord.createdAt, tokenRecord.lastSeen));
         }
         // Each session becomes a LanDevice, and the list is sorted with DeviceOrder.
-        return V2.m_2.C0(arrayList, new DeviceOrder());
+        return V2.m_2.C0(arrayList, new EntryComparator());
+    }
+
+    /**
+     * A browser asks to pair with code. A client (its address) that is locked out gets LockedState;
+     * a wrong code counts against it (maxAttempts in a row lock it out for lockoutTime) and gives
+     * null; the right code files a request for the phone (PairRequested), is replaced by a new code
+     * (CodeChanged) and gives PendingState.
+     */
+    public final Object startPairing(String client, String code, String label, String address, List events) {
+        synchronized (this.lock) {
+            long now = ((Number) this.callbacks.invoke()).longValue();
+            LockoutState lockout = (LockoutState) this.cache.get(client);
+            if (lockout != null && lockout.lockedUntil > now) {
+                return new LockedState(seconds(lockout.lockedUntil - now));
+            }
+            if (code == null || !DIGITS6_PATTERN.a(code) || !MessageDigest.isEqual(code.getBytes(), this.pairingCode.getBytes())) {
+                if (lockout == null) {
+                    lockout = new LockoutState();
+                    this.cache.put(client, lockout);
+                }
+                lockout.attempts++;
+                if (lockout.attempts >= this.config.maxAttempts) {
+                    lockout.attempts = 0;
+                    lockout.lockedUntil = now + this.config.lockoutTime;
+                    return new LockedState(seconds(this.config.lockoutTime));
+                }
+                return null;
+            }
+            this.cache.remove(client);
+            byte[] bytes = new byte[16];
+            this.random.nextBytes(bytes);
+            String id = V2.l_2.r0(bytes, "", new ModelFormatter(8));
+            LanPairRequest request = new LanPairRequest(id, label, address, now);
+            this.pending.put(id, new ApprovalState(request));
+            this.pairingCode = String.format("%06d", this.random.nextInt(1000000));
+            events.add(new PairRequested(request));
+            events.add(new CodeChanged(this.pairingCode));
+            return new PendingState(request);
+        }
+    }
+
+    // Whole seconds, rounded up, so a client is never told 0 while still locked.
+    private static long seconds(long millis) {
+        return (millis + 999) / 1000;
+    }
+
+    /**
+     * Where request id stands, or null for an unknown or expired one. A decided request is handed
+     * out once and then forgotten.
+     */
+    public final ApprovalResult collect(String id) {
+        synchronized (this.lock) {
+            ApprovalState entry = (ApprovalState) this.pending.get(id);
+            if (entry == null) {
+                return null;
+            }
+            if (!entry.result.equals(NotChecked.INSTANCE)) {
+                this.pending.remove(id);
+            }
+            return entry.result;
+        }
+    }
+
+    /** The session of token (its lastSeen moved to now), or null when the token is not paired. */
+    public final TokenRecord authenticate(String token) {
+        if (token == null || !HEX64_PATTERN.a(token)) {
+            return null;
+        }
+        synchronized (this.lock) {
+            TokenRecord tokenRecord = (TokenRecord) this.sessions.get(ui.Compares.hashKey(token));
+            if (tokenRecord != null) {
+                tokenRecord.lastSeen = ((Number) this.callbacks.invoke()).longValue();
+            }
+            return tokenRecord;
+        }
     }
 }

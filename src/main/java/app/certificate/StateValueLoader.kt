@@ -3,7 +3,7 @@ package app.certificate
 import android.content.Context
 import kotlinx.coroutines.withContext
 
-suspend fun stateValueLoader(fingerprint: V.m0_2<String>, authority: AuthorityInfo, context: Context) {
+suspend fun stateValueLoader(fingerprint: V.Z_2, authority: AuthorityInfo, context: Context) {
     // The authority is reloaded on s3.M_2.b only when caSha256 is empty. The loaded value is set
     // even if it is also empty.
     val caSha = authority.caSha256.ifEmpty {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Kind 0 returns the server URL. Any other kind moves the server to ERROR and returns Unit.
  */
-public final class StatusSupplier implements Function0 {
+public final class StatusSupplier implements h3.a_2 {
     public final int kind;
     public final LanServer service;
 

@@ -20,6 +20,6 @@ public final class TlsContext {
         this.settings = lanSettings;
         this.certificates = certificateStore;
         // The factory is held in a Lazy, so it is built on first access and not here.
-        this.sslFactory = LazyFactory.create(new LanInitializers(1, this));
+        this.sslFactory = LazyFactory.create(new DispatchTask(1, this));
     }
 }

@@ -15,7 +15,7 @@ import java.util.Set;
  * Callback chosen by kind: 0 rejects, 1 approves and any other value revokes. Each one adds its
  * events to the list it is given and returns true only when it changed the store.
  */
-public final class TokenSessionAction implements Function1 {
+public final class TokenSessionAction implements h3.c_2 {
     public final int kind;
     public final LanServer service;
     public final String deviceId;
@@ -42,12 +42,12 @@ public final class TokenSessionAction implements Function1 {
                 // which is the same lock the expiry sweep holds. A request therefore cannot be
                 // decided twice at once.
                 synchronized (sessionStore.lock) {
-                    PairingEntry entry = (PairingEntry) sessionStore.pending.get(str);
-                    PairingEntry pendingEntry = null;
+                    ApprovalState entry = (ApprovalState) sessionStore.pending.get(str);
+                    ApprovalState pendingEntry = null;
                     if (entry != null) {
                         // Only an entry still in PendingState is changed. An entry that is already
                         // decided gives false, so a repeated reject does nothing.
-                        if (Intrinsics.areEqual(entry.result, PendingState.INSTANCE)) {
+                        if (Intrinsics.areEqual(entry.result, NotChecked.INSTANCE)) {
                             pendingEntry = entry;
                         }
                         if (pendingEntry != null) {
@@ -55,7 +55,7 @@ public final class TokenSessionAction implements Function1 {
                             // For a decided entry, the expiry sweep measures age from this
                             // timestamp instead of from createdAt.
                             pendingEntry.timestamp = ((java.lang.Number) sessionStore.callbacks.invoke()).longValue();
-                            collection.add(new ModelConverter(str));
+                            collection.add(new PairClosed(str));
                             return true;
                         }
                     }
@@ -71,10 +71,10 @@ public final class TokenSessionAction implements Function1 {
                 sessionStore2.getClass();
                 Intrinsics.checkNotNullParameter(str2, "id");
                 synchronized (sessionStore2.lock) {
-                    PairingEntry entry2 = (PairingEntry) sessionStore2.pending.get(str2);
-                    PairingEntry pendingEntry2 = null;
+                    ApprovalState entry2 = (ApprovalState) sessionStore2.pending.get(str2);
+                    ApprovalState pendingEntry2 = null;
                     if (entry2 != null) {
-                        if (entry2.result.equals(PendingState.INSTANCE)) {
+                        if (entry2.result.equals(NotChecked.INSTANCE)) {
                             pendingEntry2 = entry2;
                         }
                         if (pendingEntry2 != null) {
@@ -86,7 +86,7 @@ public final class TokenSessionAction implements Function1 {
                             // returns false. Its timestamp has already been set above.
                             if (hashMap.size() >= sessionStore2.config.maxSessions) {
                                 entry2.result = IndexEntry.INSTANCE;
-                                collection2.add(new ModelConverter(str2));
+                                collection2.add(new PairClosed(str2));
                                 return false;
                             }
                             // The token comes from 32 bytes of sessionStore.random. Only the
@@ -98,12 +98,12 @@ public final class TokenSessionAction implements Function1 {
                             // The session map is keyed by hashKey(token), not by the token itself.
                             // The expiry sweep must use the same key to remove it. The current
                             // time is passed for both time arguments.
-                            hashMap.put(Compares.hashKey(token), new TokenRecord(entry2.store.name, entry2.store.info, longValue, longValue));
+                            hashMap.put(Compares.hashKey(token), new TokenRecord(entry2.store.label, entry2.store.address, longValue, longValue));
                             entry2.result = new ApprovedToken(token);
-                            collection2.add(new ModelConverter(str2));
+                            collection2.add(new PairClosed(str2));
                             // A fresh listing follows the approval event, so listeners see the new
                             // session.
-                            collection2.add(new ApiCall(sessionStore2.listEntries()));
+                            collection2.add(new DevicesChanged(sessionStore2.listEntries()));
                             return true;
                         }
                     }
@@ -146,7 +146,7 @@ public final class TokenSessionAction implements Function1 {
                         return false;
                     }
                     sessionStore3.sessions.remove(str5);
-                    collection3.add(new ApiCall(sessionStore3.listEntries()));
+                    collection3.add(new DevicesChanged(sessionStore3.listEntries()));
                     return true;
                 }
         }

@@ -8,23 +8,25 @@ import app.ledger.TransactionType
 import app.reset.AssistantOptions
 import app.screens.Account
 import app.screens.Category
-import app.screens.FormState
+import app.screens.DateFilterState
 import app.screens.ListType
 import util.formatMoney
+import ledger.MonthLabels
 import java.time.LocalDate
 import java.time.YearMonth
 
 /**
  * kind picks one fixed conversion; o1 must match that branch's cast or the call throws.
+ * It is the Java code's Function1 (h3.c_2), so the casts there hold.
  */
-class ModelFormatter(private val kind: Int) : (Any?) -> Any? {
+class ModelFormatter(private val kind: Int) : h3.c_2 {
     override fun invoke(o1: Any?): Any? {
         return when (kind) {
             0 -> { val s = o1 as String; "\u201c$s\u201d" }
             1 -> { val s = o1 as String; "\u201c$s\u201d" }
             // Throws if the grouped list is empty; the label uses the first item's desc.
             2 -> { val entry = o1 as Map.Entry<*, List<Transaction>>; "\u201c${entry.value[0].desc}\u201d (${entry.value.size}\u00d7)" }
-            3 -> { val month = o1 as YearMonth; MonthLabel.format(month) }
+            3 -> { val month = o1 as YearMonth; MonthLabels.label(month) }
             4 -> { val t = o1 as Transaction; t.date }
             5 -> { val t = o1 as Transaction; t.kind != TransactionType.INCOME }
             6 -> { val t = o1 as Transaction; t.desc }
@@ -36,7 +38,8 @@ class ModelFormatter(private val kind: Int) : (Any?) -> Any? {
             11 -> { val f = o1 as ReminderItem; f.title }
             // Indices 0–6 must exist; 7–9 are optional.
             12 -> { val list = o1 as List<*>
-                val c = FormState()
+                // The navigation state; the first commit named it FormState, the name of its filter.
+                val c = DateFilterState()
                 // Unknown or missing names fall back to defaults
                 val category = runCatching { Category.valueOf(list[0] as String) }.getOrDefault(Category.HOME)
                 c.setCategory(category)

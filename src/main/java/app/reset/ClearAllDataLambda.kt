@@ -3,6 +3,7 @@ package app.reset
 import androidx.core.app.NotificationManagerCompat
 import app.ledger.AppState
 import app.ledger.StateMapper
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.sync.withLock
 import support.ExportService
 
@@ -41,4 +42,12 @@ suspend fun clearAllDataLambda() {
     ExportService.onDataChanged(
         DataStoreManager.appContext,
     )
+}
+
+/** The job as the Java code launches it ("Apagar tudo"): new ClearAllDataLambda(2, null). */
+class ClearAllDataLambda(
+    @Suppress("UNUSED_PARAMETER") arity: Int,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = clearAllDataLambda()
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * sets the relock delay to value minutes. Kind 0 brings settings from an older data version up to
  * date: before version 5 the relock delay was not stored, so it is reset to "at once" (0).
  */
-public class SettingValueUpdate implements Function1 {
+public class SettingValueUpdate implements h3.c_2 {
     public final int value;
     public final int kind;
 

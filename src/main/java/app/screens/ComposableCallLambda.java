@@ -17,7 +17,7 @@ import app.reset.AssistantOptions;
 import app.budget.ui.FormComponentsKt;
 
 /** Composable lambda that delegates to another composable call. */
-public final class ComposableCallLambda implements ComposableLambda2 {
+public final class ComposableCallLambda implements h3.e_2 {
     public final int kind;
     /**
      * Constructors store values by position and invoke casts them per kind, so storage order must
@@ -78,7 +78,7 @@ public final class ComposableCallLambda implements ComposableLambda2 {
                 int changed = ComposeStateUtils.updateChangedFlags(1);
                 Action0 firstAction = (Action0) this.third;
                 Action0 secondAction = (Action0) this.fourth;
-                ScreensKt.BudgetCard((Budget) this.second, (AppState) this.first, firstAction, secondAction, composer, changed);
+                DashboardKt.TransactionRow((app.ledger.Transaction) this.second, (AppState) this.first, firstAction, secondAction, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -86,7 +86,7 @@ public final class ComposableCallLambda implements ComposableLambda2 {
                 int changed = ComposeStateUtils.updateChangedFlags(1);
                 MainActivity activity = (MainActivity) this.third;
                 DateFilterState filterState = (DateFilterState) this.fourth;
-                ScreensKt.DashboardRoute((AppState) this.first, (AssistantOptions) this.second, activity, filterState, composer, changed);
+                DashboardKt.DashboardScreen((AppState) this.first, (AssistantOptions) this.second, activity, filterState, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {

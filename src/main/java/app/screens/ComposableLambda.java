@@ -14,7 +14,7 @@ import runtime.Composer;
 import app.budget.ui.FormComponentsKt;
 
 /** Recomposition lambda for composables that take four captured arguments. */
-public final class ComposableLambda implements ComposableLambda2 {
+public final class ComposableLambda implements h3.e_2 {
     public final int kind;
     public final Object first, second, third, fourth;
     /**
@@ -39,7 +39,7 @@ public final class ComposableLambda implements ComposableLambda2 {
      * filterState goes into third and selected into second; invoke casts them back in that crossed
      * order.
      */
-    public ComposableLambda(Category category, DateFilterState filterState, Category selected, PaddingModifier modifier, int changed) {
+    public ComposableLambda(Category category, DateFilterState filterState, Category selected, ui.Modifier modifier, int changed) {
         this.kind = 0;
         this.first = category;
         this.third = filterState;
@@ -66,7 +66,7 @@ public final class ComposableLambda implements ComposableLambda2 {
             case 0: {
                 Composer composer = (Composer) composerArg;
                 int changed = ComposeStateUtils.updateChangedFlags(this.changed | 1);
-                ScreensKt.NavItem((Category) this.first, (DateFilterState) this.third, (Category) this.second, (PaddingModifier) this.fourth, composer, changed);
+                DashboardKt.NavItem((Category) this.first, (DateFilterState) this.third, (Category) this.second, (ui.Modifier) this.fourth, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -51,6 +51,7 @@ import app.screens.Account;
 import app.ledger.Transaction;
 import app.ledger.AppState;
 import app.ledger.Card;
+import app.ledger.AccountRecord;
 import app.ledger.TransactionType;
 
 import app.reset.AssistantOptions;
@@ -152,6 +153,8 @@ public abstract class DashboardKt {
      * value to that type, so anything provided here must be one.
      */
     public static final CompositionLocal LocalAppColors = new CompositionLocal(new StartupTaskFactory(2));
+    /** LocalAppColors under the name MainContent and ThemedContent read it by. */
+    public static final CompositionLocal localState = LocalAppColors;
 
     /**
      * Builds padding values for screen content. Horizontal padding is a fixed 18 on both sides.
@@ -350,7 +353,7 @@ public abstract class DashboardKt {
             boolean selectedChanged = composer.changedBoolean(selected);
             Object objH2 = composer.rememberedValue();
             if (selectedChanged || objH2 == empty) {
-                objH2 = new PressHandler(0, selected);
+                objH2 = new SemanticsLambda(0, selected);
                 composer.updateRememberedValue(objH2);
             }
             Function1 defaultSemantics = (Function1) objH2;
@@ -390,7 +393,7 @@ public abstract class DashboardKt {
         if (recomposeScopeR == null) {
             return;
         }
-        recomposeScopeR.block = new NavItemLambda(category2, s, current, pmod, changed);
+        recomposeScopeR.block = new ComposableLambda(category2, s, current, pmod, changed);
     }
 
     /**
@@ -426,7 +429,7 @@ public abstract class DashboardKt {
             composer.skipToGroupEnd();
         } else {
             // Back is handled only away from HOME and while no overlay is open.
-            boolean backEnabled = nav.currentCategory() != Category.HOME && (Overlay) nav.overlay.getValue() == null;
+            boolean backEnabled = nav.currentCategory() != Category.HOME && (Account) nav.overlay.getValue() == null;
             composer.startReplaceGroup(5004770);
             int navBits = $dirty & 7168;
             // The nav parameter's changed flag (2048) keys every remembered block that captures
@@ -440,7 +443,8 @@ public abstract class DashboardKt {
             }
             Action0 onBack = (Action0) objH0;
             composer.end(false);
-            NotificationPermissionRequest.handle(backEnabled, onBack, composer, 0);
+            // Was NotificationPermissionRequest.handle: the call is androidx's BackHandler, under a name reused by slip.
+            BackHandler.handle(backEnabled, onBack, composer, 0);
             CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.consume(localContext);
             NotificationScheduler scheduler = NotificationScheduler.Companion.get(context);
@@ -459,7 +463,7 @@ public abstract class DashboardKt {
             boolean zG = composer.changedInstance(prefs) | composer.changedInstance(context) | composer.changedInstance(scheduler) | composer.changedInstance(settingsLauncher2);
             Object objH2 = composer.rememberedValue();
             if (zG || objH2 == empty) {
-                objH2 = new SettingsSync(prefs, context, scheduler, settingsLauncher2, null);
+                objH2 = new NotificationPermissionRequest(prefs, context, scheduler, settingsLauncher2, null);
                 composer.updateRememberedValue(objH2);
             }
             Function2 function2 = (Function2) objH2;
@@ -506,7 +510,7 @@ public abstract class DashboardKt {
             boolean contextChanged = composer.changedInstance(context1);
             Object objDispose = composer.rememberedValue();
             if (contextChanged || objDispose == empty) {
-                objDispose = new HostRequest(3, context1, today, false);
+                objDispose = new MultiCaseLambda(3, context1, today, false);
                 composer.updateRememberedValue(objDispose);
             }
             Function1 dateEffect = (Function1) objDispose;
@@ -604,7 +608,7 @@ public abstract class DashboardKt {
         if (recomposeScopeR == null) {
             return;
         }
-        recomposeScopeR.block = new DashboardScreenLambda(s, prefs, ma, nav, dirty);
+        recomposeScopeR.block = new ComposableCallLambda(s, prefs, ma, nav, dirty);
     }
 
     /**
@@ -633,7 +637,7 @@ public abstract class DashboardKt {
             boolean $changed$iv = composer.changedInstance(context) | composer.changed(dialogHostZ);
             Object objH2 = composer.rememberedValue();
             if ($changed$iv || objH2 == empty) {
-                objH2 = new HostRequest(0, dialogHostZ, context);
+                objH2 = new MultiCaseLambda(0, dialogHostZ, context);
                 composer.updateRememberedValue(objH2);
             }
             composer.end(false);
@@ -660,7 +664,7 @@ public abstract class DashboardKt {
         if (recomposeScopeR == null) {
             return;
         }
-        recomposeScopeR.block = new SyncRouteLambda(uid, changed);
+        recomposeScopeR.block = new FixedActionLambda(uid, changed);
     }
 
     /**
@@ -720,7 +724,8 @@ public abstract class DashboardKt {
                 // falls back to "Conta".
                 extra = "Cartão ".concat(card != null ? card.name : "");
             } else {
-                Account account = s.findAccount(t.accountId);
+                // Was typed app.screens.Account (the sheet request); findAccount gives the account record.
+                AccountRecord account = s.findAccount(t.accountId);
                 extra = account != null ? account.name : "Conta";
             }
             EmptyModifier modifier3 = EmptyModifier.INSTANCE;
@@ -878,7 +883,8 @@ public abstract class DashboardKt {
                 boolean toggleChanged = ($dirty & 896) == 256;
                 Object objH3 = composer.rememberedValue();
                 if (toggleChanged || objH3 == empty) {
-                    objH3 = new RowToggle(0, onToggle);
+                    // Was RowToggle(0, onToggle): InvokeLambda under another name, with its two arguments swapped.
+                    objH3 = new InvokeLambda(onToggle, 0);
                     composer.updateRememberedValue(objH3);
                 }
                 Function1 onValueChange = (Function1) objH3;
@@ -890,7 +896,7 @@ public abstract class DashboardKt {
                 boolean $changed$iv6 = composer.changed(str3);
                 Object objH4 = composer.rememberedValue();
                 if ($changed$iv6 || objH4 == empty) {
-                    objH4 = new LabelLambda(str3, 0);
+                    objH4 = new DescriptionLambda(str3, 0);
                     composer.updateRememberedValue(objH4);
                 }
                 Function1 labelSemantics = (Function1) objH4;
@@ -969,7 +975,7 @@ public abstract class DashboardKt {
         if (recomposeScopeR == null) {
             return;
         }
-        recomposeScopeR.block = new DashboardScreenLambda(t, s, onToggle, onOpen, changed, 0);
+        recomposeScopeR.block = new ComposableCallLambda(t, s, onToggle, onOpen, changed, 0);
     }
 
     /**
@@ -993,7 +999,7 @@ public abstract class DashboardKt {
                 if (recomposeScopeR == null) {
                     return;
                 }
-                recomposeScopeR.block = new WarningBannerLambda(pmod, onOpen, changed, 0);
+                recomposeScopeR.block = new PreviewContent(pmod, onOpen, changed, 0);
                 return;
             }
             composer.startReplaceGroup(-969321418);
@@ -1065,6 +1071,6 @@ public abstract class DashboardKt {
         if (recomposeScopeR2 == null) {
             return;
         }
-        recomposeScopeR2.block = new WarningBannerLambda(pmod, onOpen, changed, 1);
+        recomposeScopeR2.block = new PreviewContent(pmod, onOpen, changed, 1);
     }
 }

@@ -7,7 +7,7 @@ import semantics.SemanticsHelpers;
 import semantics.SemanticsScope;
 import app.reset.AssistantOptions;
 
-public final class DescriptionLambda implements Function1 {
+public final class DescriptionLambda implements h3.c_2 {
     public final int kind;
     public final String text;
 

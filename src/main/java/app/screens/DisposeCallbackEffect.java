@@ -11,7 +11,7 @@ import support.RuntimeSupport;
  * Effect that opens the dialog host when enabled. It is relaunched whenever the enabled flag
  * changes.
  */
-public final class DisposeCallbackEffect extends SuspendBlock implements functions.ComposableLambda2 {
+public final class DisposeCallbackEffect extends SuspendBlock implements h3.e_2 {
     public final boolean enabled;
     public final DialogHost state;
 

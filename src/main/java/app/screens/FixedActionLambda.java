@@ -5,7 +5,7 @@ import functions.ComposableLambda2;
 import runtime.ComposeStateUtils;
 import runtime.Composer;
 
-public final class FixedActionLambda implements ComposableLambda2 {
+public final class FixedActionLambda implements h3.e_2 {
     public final int value;
 
     /**
@@ -20,7 +20,7 @@ public final class FixedActionLambda implements ComposableLambda2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ComposeStateUtils.updateChangedFlags(1);
-        ScreensKt.DashboardScreen(this.value, composer, changed);
+        DashboardKt.SyncRoute(this.value, composer, changed);
         return Unit.INSTANCE;
     }
 }

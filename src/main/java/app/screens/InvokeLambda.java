@@ -5,7 +5,7 @@ import functions.Action0;
 import functions.Function1;
 import internal.Intrinsics;
 
-public final class InvokeLambda implements Function1 {
+public final class InvokeLambda implements h3.c_2 {
     public final int kind;
     public final Action0 action;
 

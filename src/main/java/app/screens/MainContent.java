@@ -35,7 +35,7 @@ import support.RuntimeSupport;
  * Composable body shared by four screens, chosen by kind. Fields are typed Object because each
  * kind stores different values in them.
  */
-public final class MainContent implements functions.ComposableLambda2 {
+public final class MainContent implements h3.e_2 {
     public final int kind;
     public final Object mainActivity;
     public final Object state;
@@ -77,9 +77,9 @@ public final class MainContent implements functions.ComposableLambda2 {
                     composer.skipToGroupEnd();
                 } else {
                     ProvidableLocal dashboardLocal = DashboardKt.localState;
-                    // state holds the AppState, viewModel the options and navState the DataStore,
+                    // state holds the AppState, viewModel the options and navState the DateFilterState,
                     // as passed by ThemedContent.
-                    DashboardKt.DashboardScreen((AppState) ((MutableValue) this.state).getValue(), (AssistantOptions) ((MutableValue) this.viewModel).getValue(), (MainActivity) this.mainActivity, (DataStore) this.navState, composer, 0);
+                    DashboardKt.DashboardScreen((AppState) ((MutableValue) this.state).getValue(), (AssistantOptions) ((MutableValue) this.viewModel).getValue(), (MainActivity) this.mainActivity, (DateFilterState) this.navState, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -118,7 +118,8 @@ public final class MainContent implements functions.ComposableLambda2 {
                     DialogHost dialogHost = (DialogHost) host;
                     composer2.endGroup(false);
                     Object[] inputs = new Object[0];
-                    StateSaver saver = DataStore.SAVER;
+                    // The navigation state; the first commit named it DataStore in this file and its neighbours.
+                    StateSaver saver = DateFilterState.SAVER;
                     composer2.startReplaceGroup(1849434622);
                     Object init = composer2.rememberedValue();
                     if (init == empty) {
@@ -130,7 +131,7 @@ public final class MainContent implements functions.ComposableLambda2 {
                     // No inputs, so the store is never reset by key changes. The saver restores it
                     // after recreation, and the factory runs only when there is nothing to
                     // restore.
-                    DataStore dataStore = (DataStore) RememberSaveable.rememberSaveable(inputs, saver, initializer, composer2, 3072, 4);
+                    DateFilterState dataStore = (DateFilterState) RememberSaveable.rememberSaveable(inputs, saver, initializer, composer2, 3072, 4);
                     StateHolder stateHolder = RuntimeSupport.rememberStateHolder(composer2);
                     MutableValue shownValue = (MutableValue) this.state;
                     MutableValue optionsValue = (MutableValue) this.viewModel;
@@ -190,7 +191,7 @@ public final class MainContent implements functions.ComposableLambda2 {
                     // scheme.
                     long color = ((ColorScheme) composer4.consume(ColorSchemes.localColorScheme)).containerColor;
                     // The same dismiss action goes to the sheet and to its content.
-                    BottomSheets.modalBottomSheet((functions.Action0) this.mainActivity, null, (SheetState) this.navState, 0.0f, null, color, 0L, 0.0f, 0L, null, null, null, composable.ComposableLambdaFactory.rememberLambda(-1503067417, new SheetLambda((HttpRequest) this.state, (AppState) this.viewModel, (functions.Action0) this.mainActivity, 1), composer4), composer4, 0);
+                    BottomSheets.modalBottomSheet((functions.Action0) this.mainActivity, null, (SheetState) this.navState, 0.0f, null, color, 0L, 0.0f, 0L, null, null, null, composable.ComposableLambdaFactory.rememberLambda(-1503067417, new SheetLambda((Account) this.state, (AppState) this.viewModel, (functions.Action0) this.mainActivity, 1), composer4), composer4, 0);
                 }
                 return Unit.INSTANCE;
         }

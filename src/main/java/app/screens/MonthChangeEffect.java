@@ -15,11 +15,11 @@ import util.Intrinsics;
  * Adjusts stored dates when the day changes: it clears expired entries and carries forward
  * month-bound selections.
  */
-public final class MonthChangeEffect extends SuspendBlock implements functions.ComposableLambda2 {
+public final class MonthChangeEffect extends SuspendBlock implements h3.e_2 {
     public final LocalDate date;
-    public final DataStore state;
+    public final DateFilterState state;
 
-    public MonthChangeEffect(LocalDate localDate, DataStore dataStore, Continuation continuation) {
+    public MonthChangeEffect(LocalDate localDate, DateFilterState dataStore, Continuation continuation) {
         this.date = localDate;
         this.state = dataStore;
         super(2, continuation);
@@ -46,7 +46,7 @@ public final class MonthChangeEffect extends SuspendBlock implements functions.C
         // Expired entries are cleared before the range and selection are checked.
         DataStoreManager.removeExpired(localDate);
         LocalDate minusMonths = localDate.minusMonths(1L);
-        DataStore store = this.state;
+        DateFilterState store = this.state;
         // Only an exact match moves the range. For a previous month of 30 days, that means day 1
         // through day 30. lengthOfMonth accounts for leap years, and minusMonths steps back into
         // the previous year for January.

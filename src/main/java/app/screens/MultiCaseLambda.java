@@ -38,7 +38,7 @@ import java.time.YearMonth;
 import java.util.Locale;
 
 /** Single-argument lambda covering several unrelated callbacks, selected by kind. */
-public final class MultiCaseLambda implements Function1 {
+public final class MultiCaseLambda implements h3.c_2 {
     /**
      * Picks the callback: 0 writes the export, 1 to 6 are handled below, and any other value
      * handles a notification permission result.

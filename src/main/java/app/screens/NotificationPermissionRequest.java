@@ -19,7 +19,7 @@ import util.Intrinsics;
 /**
  * One-shot effect that may ask for the notification permission.
  */
-public final class NotificationPermissionRequest extends SuspendBlock implements functions.ComposableLambda2 {
+public final class NotificationPermissionRequest extends SuspendBlock implements h3.e_2 {
     public final AssistantOptions settings;
     public final Context context;
     public final NotificationScheduler prefs;

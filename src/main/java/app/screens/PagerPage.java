@@ -30,7 +30,7 @@ import util.Intrinsics;
 /**
  * One pager page: a full-size box holding the screen for the page's category.
  */
-public final class PagerPage implements functions.ComposableLambda4 {
+public final class PagerPage implements h3.g_2 {
     public final AppState tab;
     public final AssistantOptions settings;
     public final MainActivity activity;

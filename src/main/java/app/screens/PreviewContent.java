@@ -8,12 +8,12 @@ import runtime.Composer;
  * Composes the warning banner from the stored tokens and add-service action. Both kinds take the
  * same path.
  */
-public final class PreviewContent implements functions.ComposableLambda2 {
-    public final ui.PaddingModifier state;
+public final class PreviewContent implements h3.e_2 {
+    public final ui.Modifier state;
     public final functions.Action0 content;
     public final int kind;
 
-    public PreviewContent(ui.PaddingModifier tokens, functions.Action0 onAddService, int flags, int kind) {
+    public PreviewContent(ui.Modifier tokens, functions.Action0 onAddService, int flags, int kind) {
         this.kind = kind;
         this.state = tokens;
         this.content = onAddService;

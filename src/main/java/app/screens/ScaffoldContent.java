@@ -13,16 +13,16 @@ import stateholder.StateHolder;
 /**
  * Frames the themed content and adds the dialog and overlay layers when not locked.
  */
-public final class ScaffoldContent implements functions.ComposableLambda2 {
+public final class ScaffoldContent implements h3.e_2 {
     public final boolean isLoading;
     public final DialogHost controller;
     public final MainActivity activity;
     public final StateHolder scope;
     public final MutableValue state;
-    public final DataStore onNavigate;
+    public final DateFilterState onNavigate;
     public final MutableValue navState;
 
-    public ScaffoldContent(boolean isLoading, DialogHost dialogHost, MainActivity mainActivity, StateHolder stateHolder, MutableValue mutableValue, DataStore navHostController, MutableValue mutableValue2) {
+    public ScaffoldContent(boolean isLoading, DialogHost dialogHost, MainActivity mainActivity, StateHolder stateHolder, MutableValue mutableValue, DateFilterState navHostController, MutableValue mutableValue2) {
         this.isLoading = isLoading;
         this.controller = dialogHost;
         this.activity = mainActivity;

@@ -15,7 +15,7 @@ import semantics.SemanticsScope;
 import app.reset.AssistantOptions;
 import strings.Strings;
 
-public final class SemanticsLambda implements Function1 {
+public final class SemanticsLambda implements h3.c_2 {
     /**
      * Kinds 1, 9 and 13 behave alike, as do kinds 0, 15 and 16. Kind 7 and every kind above 16
      * mask or format an amount.

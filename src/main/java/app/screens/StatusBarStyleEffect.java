@@ -27,7 +27,7 @@ import util.Intrinsics;
  * One-shot effect that applies edge-to-edge bar styling to the activity window for the current
  * dark setting.
  */
-public final class StatusBarStyleEffect extends SuspendBlock implements functions.ComposableLambda2 {
+public final class StatusBarStyleEffect extends SuspendBlock implements h3.e_2 {
     public final boolean dark;
     public final MainActivity activity;
 

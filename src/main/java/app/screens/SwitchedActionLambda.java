@@ -24,7 +24,7 @@ import app.finance.ui.ScreenRouter;
 import java.util.List;
 
 /** Composable lambda that forwards three captured values to one of several composables. */
-public final class SwitchedActionLambda implements ComposableLambda2 {
+public final class SwitchedActionLambda implements h3.e_2 {
     /**
      * Selects which composable invoke calls. Values 0 to 11 each have their own case, and every
      * other value falls through to ConfirmDialog.
@@ -59,8 +59,8 @@ public final class SwitchedActionLambda implements ComposableLambda2 {
             case 0: {
                 int changed = ComposeStateUtils.updateChangedFlags(1);
                 Category category = (Category) this.second;
-                PaddingModifier modifier = (PaddingModifier) this.third;
-                ScreensKt.NavigationBar((DateFilterState) this.first, category, modifier, composer, changed);
+                ui.Modifier modifier = (ui.Modifier) this.third;
+                DashboardKt.NavigationBar((DateFilterState) this.first, category, modifier, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -14,15 +14,15 @@ import stateholder.StateHolder;
 /**
  * Chooses between the access screen and the main dashboard.
  */
-public final class ThemedContent implements functions.ComposableLambda2 {
+public final class ThemedContent implements h3.e_2 {
     public final boolean isLoading;
     public final MainActivity activity;
     public final StateHolder scope;
     public final MutableValue state;
-    public final DataStore onNavigate;
+    public final DateFilterState onNavigate;
     public final MutableValue navState;
 
-    public ThemedContent(boolean isLoading, MainActivity mainActivity, StateHolder stateHolder, MutableValue mutableValue, DataStore navHostController, MutableValue mutableValue2) {
+    public ThemedContent(boolean isLoading, MainActivity mainActivity, StateHolder stateHolder, MutableValue mutableValue, DateFilterState navHostController, MutableValue mutableValue2) {
         this.isLoading = isLoading;
         this.activity = mainActivity;
         this.scope = stateHolder;

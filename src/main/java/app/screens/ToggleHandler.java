@@ -9,7 +9,7 @@ import data.Unit;
  * Maps each toggle kind to one update sent to the scheduler. Kinds 0–3 and any kind above 5
  * forward the Boolean value. Kind 4 sends a fixed action. Kind 5 expects an Integer.
  */
-public final class ToggleHandler implements functions.Function1 {
+public final class ToggleHandler implements h3.c_2 {
     public final int kind;
     public final NotificationScheduler callback;
 

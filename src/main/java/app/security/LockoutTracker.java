@@ -17,6 +17,14 @@ public abstract class LockoutTracker {
     public static final v3.P lockState = F_2.b(false);
     public static final v3.P lockStateFlow = lockState;
 
+    // The names the other callers use: the relock minutes are also entries and relockOptions,
+    // the locked flag also unlockedFlow, and INSTANCE is the class itself.
+    public static final List entries = backoffDelaysSeconds;
+    public static final List relockOptions = backoffDelaysSeconds;
+    public static final v3.P unlockedFlow = lockState;
+    public static final LockoutTracker INSTANCE = new LockoutTracker() {
+    };
+
     public static SharedPreferences prefs;
     public static long lockUntilElapsed;
     public static long lockStartWall;
@@ -57,6 +65,34 @@ public abstract class LockoutTracker {
         clearFailures();
         v3.P s = lockState;
         s.k(null, false);
+    }
+
+    /** A correct PIN: the failures are cleared and the app unlocks (resetLock). */
+    public static void reset() {
+        resetLock();
+    }
+
+    /** A successful fingerprint or screen-lock check: the app unlocks (resetLock). */
+    public static void refresh() {
+        resetLock();
+    }
+
+    /** A wrong PIN: the failure is recorded; returns the seconds to wait now (0 when none). */
+    public static int registerFailure() {
+        recordFailure();
+        return remainingLockoutSeconds();
+    }
+
+    /** A wait as the lock screen says it: "30 segundos", "1 minuto", "2 minutos e 5 segundos", "1 hora". */
+    public static String formatDuration(int seconds) {
+        int hours = seconds / 3600;
+        int minutes = seconds % 3600 / 60;
+        int rest = seconds % 60;
+        List<String> parts = new java.util.ArrayList<>();
+        if (hours > 0) parts.add(hours + (hours == 1 ? " hora" : " horas"));
+        if (minutes > 0) parts.add(minutes + (minutes == 1 ? " minuto" : " minutos"));
+        if (rest > 0 || parts.isEmpty()) parts.add(rest + (rest == 1 ? " segundo" : " segundos"));
+        return String.join(" e ", parts);
     }
 
     public static int remainingLockoutSeconds() {

@@ -12,6 +12,18 @@ public final class PasswordHashing {
     static final int SALT_BYTES = 16;
 
     public static final e_2 hexPattern = new e_2("^[0-9a-f]+$");
+    /** The same pattern under the name the PIN setup reads. */
+    public static final e_2 pattern = hexPattern;
+
+    /** The stored form of a new PIN: HashPasswordCoroutine's work, run in place (it suspends nowhere). */
+    public static String hash(String password) {
+        return (String) new HashPasswordCoroutine(password, null).f(U2.o_2.a);
+    }
+
+    /** Whether password matches storedHash: VerifyPasswordCoroutine's work (note its (hash, password) order). */
+    public static boolean verify(String password, String storedHash) {
+        return (Boolean) new VerifyPasswordCoroutine(storedHash, password, null).f(U2.o_2.a);
+    }
 
     public static final byte[] deriveKey(String password, byte[] salt, int iterations) {
         char[] pwChars = password.toCharArray();

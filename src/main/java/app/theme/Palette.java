@@ -16,11 +16,38 @@ public final class Palette {
      * must be added to equals, hashCode and toString together.
      */
     public final long bg, surface, border, text, muted, accent, accent2, onAccent, red, green, track, glowA, glowB;
+    /**
+     * The same colors under the names the screens use; derived from the fields above, so they stay
+     * out of equals, hashCode and toString. muted is also the secondary text; red is also the
+     * negative, danger and warning color; green the positive and income color; accent the action,
+     * primary and highlight color; accent2 the primary container (as ThemeContent's scheme has it);
+     * surface the card; track the icon background.
+     */
+    public final long background, card, cardBackground, outline, primaryText, onPrimaryContainer,
+            mutedText, secondaryText, subtleText, secondary, actionColor, primary, highlight,
+            primaryContainer, negative, danger, warning, positive, income, iconBackground;
+
     public Palette(boolean dark, long bg, long surface, long border, long text, long muted, long accent,
                    long accent2, long onAccent, long red, long green, long track, long glowA, long glowB) {
         this.dark = dark; this.bg = bg; this.surface = surface; this.border = border; this.text = text;
         this.muted = muted; this.accent = accent; this.accent2 = accent2; this.onAccent = onAccent;
         this.red = red; this.green = green; this.track = track; this.glowA = glowA; this.glowB = glowB;
+        this.background = bg; this.card = surface; this.cardBackground = surface; this.outline = border;
+        this.primaryText = text; this.onPrimaryContainer = text;
+        this.mutedText = muted; this.secondaryText = muted; this.subtleText = muted; this.secondary = muted;
+        this.actionColor = accent; this.primary = accent; this.highlight = accent; this.primaryContainer = accent2;
+        this.negative = red; this.danger = red; this.warning = red;
+        this.positive = green; this.income = green; this.iconBackground = track;
+    }
+
+    /** accent, as Kotlin's getter (TextUpdateAction). */
+    public final long getAccent() {
+        return accent;
+    }
+
+    /** green, as Kotlin's getter (TextUpdateAction). */
+    public final long getGreen() {
+        return green;
     }
 
     @Override

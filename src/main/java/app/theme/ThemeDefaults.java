@@ -87,6 +87,10 @@ public abstract class ThemeDefaults {
      */
     public static final U0_2 shapes = new U0_2(new PreviewStrings(9));
 
+    /** The palette local under the other names the screens use. */
+    public static final U0_2 LOCAL_PALETTE = shapes;
+    public static final U0_2 LocalPalette = shapes;
+
     public static final D2 typography;
 
     static {
@@ -135,6 +139,11 @@ public abstract class ThemeDefaults {
             // arguments.
             scope.d = new DispatchingContentLambda(i, 7, theme, content);
         }
+    }
+
+    /** AppTheme under the name DashboardRoute calls it by. */
+    public static final void provide(ThemeMode theme, d_2 content, runtime.Composer composer, int changed) {
+        AppTheme(theme, content, (p_2) composer, changed);
     }
 
     /**

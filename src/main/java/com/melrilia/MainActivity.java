@@ -79,6 +79,9 @@ import coroutines.SupervisorJobImpl;
 public final class MainActivity extends FragmentActivity {
     // BIOMETRIC_STRONG | DEVICE_CREDENTIAL on API 30+, otherwise BIOMETRIC_WEAK | DEVICE_CREDENTIAL.
     public static final int authenticatorFlags = Build.VERSION.SDK_INT >= 30 ? 32783 : 33023;
+    // Read, and not used, by the unlock prompt's caller (ActionHandler kind 5): the compiled form of a
+    // class-level marker, with no request behind it.
+    public static final int requestCode = 0;
 
     /**
      * Shows a biometric prompt. onFailure gets a message when nothing usable is enrolled. The

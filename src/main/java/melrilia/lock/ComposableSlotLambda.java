@@ -19,7 +19,7 @@ import typography.FontWeightTokens;
  * Case 0 renders the dashboard for a MainActivity target; any other id renders a FilterState's
  * title in strong weight.
  */
-public final class ComposableSlotLambda implements Function2 {
+public final class ComposableSlotLambda implements h3.e_2 {
     public final int caseId;
     public final Object target;
 

@@ -3,7 +3,7 @@ package melrilia.lock;
 import app.NumberFormatter;
 import app.budget.ui.DialogHost;
 import app.certificate.LanConfig;
-import app.finance.ui.FinanceScreenState;
+import app.finance.ui.DirtyFormState;
 import app.ledger.AccountRecord;
 import app.ledger.AppState;
 import app.ledger.Card;
@@ -47,7 +47,7 @@ import java.util.Map;
 /**
  * Supplies the value or runs the action selected by {@link #caseId}.
  */
-public final class StartupTaskFactory implements Function0 {
+public final class StartupTaskFactory implements h3.a_2 {
     /**
      * Each call builds a new value for this id. Ids without a case, such as 29, give a state
      * holding null.
@@ -252,7 +252,7 @@ public final class StartupTaskFactory implements Function0 {
                 result = ComposeStateUtils.stateOf(Boolean.FALSE);
                 break;
             case 24:
-                result = new FinanceScreenState();
+                result = new DirtyFormState();
                 break;
             case 25:
                 result = ComposeStateUtils.stateOf("1");

@@ -22,7 +22,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.finance.ui.CategoryDialogAction;
 import app.ledger.BaseSummary;
 import app.ledger.TransactionType;
-import app.screens.ValueChangeLambda;
+import app.screens.MultiCaseLambda;
 import app.certificate.ActionHandler;
 import app.theme.Palette;
 
@@ -109,16 +109,17 @@ public final class BudgetSummaryContent implements h3.e_2 {
                     V.c_2.y(composer2, G0.i_2.d, paddingModifierMaterialize);
                     composer2.T(-1882838655);
                     FilterState filterState = (FilterState) this.first;
-                    // An empty title draws nothing, so callers can omit the heading with "".
-                    if (filterState.title.length() > 0) {
+                    // The body is the message; the first commit drew the title here again, as the
+                    // title slot does. An empty message draws nothing.
+                    if (filterState.message.length() > 0) {
                         long j = ((Palette) this.second).muted;
-                        x2_2.b(filterState.title, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        x2_2.b(filterState.message, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.p(false);
                     composer2.T(-1882835705);
-                    // hint only decides whether the text field appears. It is never passed to
-                    // formTextField; the field shows filterState.label and the current value of
-                    // third.
+                    // hint is the text field's label, and a null hint means no field. The first
+                    // commit labelled the field with filterState.label, the confirm button's text.
+                    // The field shows the current value of third.
                     if (filterState.hint != null) {
                         T0_2 mutableValue = (Z_2) this.third;
                         String str = (String) mutableValue.getValue();
@@ -128,7 +129,7 @@ public final class BudgetSummaryContent implements h3.e_2 {
                         boolean zChanged3 = composer2.g(mutableValue) | composer2.g(filterState);
                         Object objRememberedValue = composer2.H();
                         if (zChanged3 || objRememberedValue == V.l_2.a) {
-                            objRememberedValue = new ValueChangeLambda(2, filterState, mutableValue);
+                            objRememberedValue = new MultiCaseLambda(2, filterState, mutableValue);
                             composer2.e0(objRememberedValue);
                         }
                         h3.c_2 onValueChange = (h3.c_2) objRememberedValue;
@@ -137,7 +138,7 @@ public final class BudgetSummaryContent implements h3.e_2 {
                         // multiline passes 8, true and 8 to formTextField. A single line passes 1,
                         // false and 40.
                         boolean z = filterState.multiline;
-                        FormComponentsKt.formTextField(filterState.label, str, onValueChange, paddingModifierPadding, null, z ? 8 : 1, z, z ? 8 : 40, composer2, 3072, 16);
+                        FormComponentsKt.formTextField(filterState.hint, str, onValueChange, paddingModifierPadding, null, z ? 8 : 1, z, z ? 8 : 40, composer2, 3072, 16);
                     }
                     composer2.p(false);
                     composer2.p(true);

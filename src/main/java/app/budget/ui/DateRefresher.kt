@@ -1,6 +1,8 @@
 package app.budget.ui
 
-import app.state.MutableValue
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import runtime.MutableValue
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
@@ -9,7 +11,8 @@ import kotlinx.coroutines.delay
 // Keeps the observed value current with the calendar. The sleep is sized to the
 // next midnight (+500 ms so the observer wakes after the date already flipped)
 // and clamped to 1 s..1 h, then today's date is re-read.
-internal suspend fun dateRefresher(today: MutableValue<LocalDate>) {
+// (today was typed app.state.MutableValue<LocalDate>: Compose's MutableState, here runtime.MutableValue.)
+internal suspend fun dateRefresher(today: MutableValue) {
     while (true) {
         val now = LocalDateTime.now()
         val msUntilMidnight = Duration.between(now, now.toLocalDate().plusDays(1).atStartOfDay()).toMillis()
@@ -18,4 +21,11 @@ internal suspend fun dateRefresher(today: MutableValue<LocalDate>) {
         delay(msUntilMidnight.coerceIn(1_000L, 3_600_000L) + 500)
         today.value = LocalDate.now()
     }
+}
+
+/** The refresher as DashboardKt launches it, a LaunchedEffect block: new DateRefresher(today, null). */
+class DateRefresher(private val today: MutableValue, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : functions.Function2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        suspend { dateRefresher(today) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 }

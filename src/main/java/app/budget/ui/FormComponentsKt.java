@@ -35,7 +35,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 import app.certificate.DispatchAction;
-import app.certificate.DrawLambda;
+import app.certificate.LanActions;
 
 import melrilia.lock.ComposableSlotLambda;
 import melrilia.lock.StartupTaskFactory;
@@ -43,9 +43,9 @@ import melrilia.lock.StartupTaskFactory;
 import app.model.ListItemAction;
 import app.model.ModelLambda;
 
-import app.screens.CardSectionLambda;
-import app.screens.FieldSemanticsLambda;
+import app.screens.ComposableLambda;
 import app.screens.MainContent;
+import app.screens.MultiCaseLambda;
 import app.screens.SemanticsLambda;
 import app.screens.SwitchedActionLambda;
 
@@ -110,7 +110,7 @@ public abstract class FormComponentsKt {
             // The draw lambda captures the palette, so it is rebuilt whenever the palette changes
             // and reused otherwise.
             if (paletteChanged || drawCache == V.l_2.a) {
-                drawCache = new DrawLambda(3, palette);
+                drawCache = new LanActions(3, palette);
                 composer.e0(drawCache);
             }
             h3.c_2 onDraw = (h3.c_2) drawCache;
@@ -139,7 +139,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SectionLambda(content, changed, 0);
+            scope.d = new ChildActionDispatcher(content, changed, 0);
         }
     }
 
@@ -303,16 +303,16 @@ public abstract class FormComponentsKt {
                 }
                 h3.a_2 onDismiss = (h3.a_2) dismissCache;
                 composer.p(false);
-                c0_2.a(onDismiss, d0.e_2.e(1805103122, new SheetContentLambda(pickerState, onChange, showPicker, 0),
+                c0_2.a(onDismiss, d0.e_2.e(1805103122, new BudgetSummaryContent(pickerState, onChange, showPicker, 0),
                         composer), null,
                         d0.e_2.e(-558738540, new OptionalSaveButton(clearable, onChange, showPicker), composer), null,
-                        0.0F, null, null, d0.e_2.e(1496156137, new SlotContentLambda(0, pickerState), composer),
+                        0.0F, null, null, d0.e_2.e(1496156137, new SectionContentLambda(0, pickerState), composer),
                         composer, 100666422);
             }
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DateFieldLambda(label, date, onChange, fieldModifier, clearable, changed, defaults);
+            scope.d = new DateFieldAction(label, date, onChange, fieldModifier, clearable, changed, defaults);
         }
     }
 
@@ -359,7 +359,7 @@ public abstract class FormComponentsKt {
             // The trailing slot exists only when value.trailing is non-null; otherwise null is
             // passed in its place.
             d0.d_2 trailing = value.trailing != null
-                    ? d0.e_2.e(-2104625946, new DialogAction(0, d, value), composer)
+                    ? d0.e_2.e(-2104625946, new EditActionLambda(0, d, value), composer)
                     : null;
             composer.p(false);
             J.d_2 shape = J.e_2.a(28);
@@ -368,14 +368,14 @@ public abstract class FormComponentsKt {
             Object dismissCache = composer.H();
             // The dismiss lambda captures d and value, so it is rebuilt for each new value.
             if (valueChanged2 || dismissCache == empty) {
-                dismissCache = new DialogLambda(d, value, 0);
+                dismissCache = new FilterDialogLambda(d, value, 0);
                 composer.e0(dismissCache);
             }
             h3.a_2 onDismiss = (h3.a_2) dismissCache;
             composer.p(false);
             b2.a(onDismiss, d0.e_2.e(-603313468, new MainContent(d, value, textState, palette, 2), composer), null,
                     trailing, d0.e_2.e(-1696138552, new ComposableSlotLambda(1, value), composer),
-                    d0.e_2.e(-895602999, new SheetContentLambda(value, palette, textState, 1), composer), shape, 0L,
+                    d0.e_2.e(-895602999, new BudgetSummaryContent(value, palette, textState, 1), composer), shape, 0L,
                     0L, 0L, 0L, 0.0F, null, composer, 1769520);
         }
         q0_2 scope = composer.r();
@@ -506,7 +506,7 @@ public abstract class FormComponentsKt {
             int inputsChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((0x1c00000 & dirty) == 8388608 ? 1 : 0);
             Object filterCache = composer.H();
             if (inputsChanged != 0 || filterCache == V.l_2.a) {
-                filterCache = new TextFieldLambda(maxLength, onChange);
+                filterCache = new TextUpdateAction(maxLength, onChange);
                 composer.e0(filterCache);
             }
             h3.c_2 onValueChange = (h3.c_2) filterCache;
@@ -514,13 +514,13 @@ public abstract class FormComponentsKt {
             // dirty >> 3 & 0xe moves value's group (0x70) onto the first group of the field call,
             // where value is passed.
             X1_2.b(value, onValueChange, padded, false, false, null,
-                    d0.e_2.e(-1378354410, new TextSlotLambda(label, 0), composer),
-                    d0.e_2.e(2031877079, new TextSlotLambda(hint, 1), composer), null, null, transformation,
+                    d0.e_2.e(-1378354410, new TextLambda(label, 0), composer),
+                    d0.e_2.e(2031877079, new TextLambda(hint, 1), composer), null, null, transformation,
                     keyboardOptions, null, true, 0, 0, shape, colors, composer, dirty >> 3 & 0xe | 0xd80000, 1916728);
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new LabeledFieldLambda(label, value, onChange, fieldModifier, hint, keyboardType, password,
+            scope.d = new ButtonAction(label, value, onChange, fieldModifier, hint, keyboardType, password,
                     maxLength, changed, defaults);
         }
     }
@@ -613,7 +613,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ModifierLambda(boxModifier, cornerRadius, padding, clickAction, content, changed, defaults);
+            scope.d = new SliderAction(boxModifier, cornerRadius, padding, clickAction, content, changed, defaults);
         }
     }
 
@@ -831,7 +831,8 @@ public abstract class FormComponentsKt {
                 // The mask has a fixed length, so the shown width does not depend on the amount.
                 text = "R$ \u2022\u2022\u2022\u2022";
             } else {
-                text = F.s_2.v(prefixText, t2.t_2.s(amount));
+                // The money text is the app's MoneyFormat (the first commit reached it as t2.t_2.s).
+                text = F.s_2.v(prefixText, money.MoneyFormat.format(amount));
             }
             long fontSize = textStyle.a.b;
             // Unspecified font size falls back to 16sp
@@ -886,7 +887,7 @@ public abstract class FormComponentsKt {
             // The draw lambda captures readyToDraw and is rebuilt only when that state object
             // changes.
             if (readyChanged || drawCache == empty) {
-                drawCache = new ClearStateLambda(readyToDraw, 0);
+                drawCache = new StateUpdateAction(readyToDraw, 0);
                 composer.e0(drawCache);
             }
             h3.c_2 onDraw = (h3.c_2) drawCache;
@@ -903,7 +904,7 @@ public abstract class FormComponentsKt {
                     | composer.g(readyToDraw);
             Object layoutCache = composer.H();
             if (layoutChanged || layoutCache == empty) {
-                AmountColorLambda onLayout = new AmountColorLambda(fontSize, shrinkStep, fontSizeState, readyToDraw);
+                ScrollBoundsAction onLayout = new ScrollBoundsAction(fontSize, shrinkStep, fontSizeState, readyToDraw);
                 composer.e0(onLayout);
                 layoutCache = onLayout;
             }
@@ -914,7 +915,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new AmountLambda(amount, textModifier, textStyle, color, prefixText, changed, defaults);
+            scope.d = new RenderWithStateAction(amount, textModifier, textStyle, color, prefixText, changed, defaults);
         }
     }
 
@@ -1113,12 +1114,12 @@ public abstract class FormComponentsKt {
             // dirty >> 9 & 0xe moves onClick's group (0x1c00) onto the first group, where onClick
             // is passed.
             b2.b(onClick, buttonModifier, false, shape, colors, null, null,
-                    d0.e_2.e(2090267395, new SlotContentLambda(2, label), composer), composer,
+                    d0.e_2.e(2090267395, new SectionContentLambda(2, label), composer), composer,
                     dirty >> 9 & 0xe | 0x30000000, 484);
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ToggleLambdaRecompose(label, chipModifier, selected, onClick, changed, defaults);
+            scope.d = new TextFieldAction(label, chipModifier, selected, onClick, changed, defaults);
         }
     }
 
@@ -1324,7 +1325,7 @@ public abstract class FormComponentsKt {
             h3.a_2 onDismiss = (h3.a_2) dismissCache;
             composer.p(false);
             S.p_2.a(expanded, onDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    d0.e_2.e(1113892765, new SelectListLambda(list, onSelect, expandedState, 0), composer), composer,
+                    d0.e_2.e(1113892765, new SheetLambda(list, onSelect, expandedState, 0), composer), composer,
                     48);
             composer.p(true);
         } else {
@@ -1497,7 +1498,7 @@ public abstract class FormComponentsKt {
             composer.p(false);
             // Read-only field; clicks are handled by the overlay below
             X1_2.b(value, onValueChange, fieldModifier, false, true, null,
-                    d0.e_2.e(541245793, new TextSlotLambda(label, 3), composer), null, null,
+                    d0.e_2.e(541245793, new TextLambda(label, 3), composer), null, null,
                     FormComponentSingletons.trailingIcon, null, null, null, true, 0, 0, shape, colors, composer,
                     dirty >> 3 & 0xe | 0x301861b0, 1965480);
             h0.r_2 overlay = androidx.compose.foundation.a_2.d(i0.m_2.d(boxScope.b(), J.e_2.a(corner)), null,
@@ -1508,7 +1509,7 @@ public abstract class FormComponentsKt {
             int textChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object semanticsCache = composer.H();
             if (textChanged != 0 || semanticsCache == empty) {
-                semanticsCache = new FieldSemanticsLambda(1, label, value);
+                semanticsCache = new MultiCaseLambda(1, label, value);
                 composer.e0(semanticsCache);
             }
             h3.c_2 semantics = (h3.c_2) semanticsCache;
@@ -1520,7 +1521,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new CardSectionLambda(label, value, modifier, onClick, changed);
+            scope.d = new ComposableLambda(label, value, modifier, onClick, changed);
         }
     }
 
@@ -1576,5 +1577,300 @@ public abstract class FormComponentsKt {
             return androidx.compose.ui.graphics.a_2.a(modifier, new l0.a_2(radius, radius, 0, true));
         }
         return i2.e_2.g(modifier, 0.1F);
+    }
+
+    // ---- The names callers use for the functions above ----------------------------------------
+    // The callers reach each function here under several names; each name below hands on to its
+    // one function, with the same arguments and $default mask.
+
+    public static final Locale LOCALE = ptBrLocale;
+    public static final Locale locale = ptBrLocale;
+    public static final U0_2 localDisplayOption = hideAmountLocal;
+    public static final U0_2 localDialogHost = secondaryLocal;
+    public static final U0_2 LOCAL_DIALOG_HOST = secondaryLocal;
+
+    /** The 3-argument Section: the app's backdrop (palette background and its glows). */
+    public static final void ChildContainer(Object content, Object composer, int changed) {
+        Section((d0.d_2) content, (V.p_2) composer, changed);
+    }
+
+    public static final void AppFrame(Object content, Object composer, int changed) {
+        Section((d0.d_2) content, (V.p_2) composer, changed);
+    }
+
+    public static final void showForm(DialogHost host, Object composer, int changed) {
+        DialogContent(host, (V.p_2) composer, changed);
+    }
+
+    public static final void DialogLayer(DialogHost host, Object composer, int changed) {
+        DialogContent(host, (V.p_2) composer, changed);
+    }
+
+    public static final void setExpanded(Z_2 state, boolean value) {
+        setBool(state, value);
+    }
+
+    public static final h0.r_2 privacyBlur(Object modifier, boolean enabled) {
+        return blurIf((h0.r_2) modifier, enabled);
+    }
+
+    public static final h0.r_2 privacyModifier(Object modifier, boolean enabled) {
+        return blurIf((h0.r_2) modifier, enabled);
+    }
+
+    public static final h0.r_2 maskedModifier(Object modifier, boolean enabled) {
+        return blurIf((h0.r_2) modifier, enabled);
+    }
+
+    public static final h0.r_2 progressModifier(Object modifier, boolean enabled) {
+        return blurIf((h0.r_2) modifier, enabled);
+    }
+
+    public static final h0.r_2 applyCompact(Object modifier, boolean enabled) {
+        return blurIf((h0.r_2) modifier, enabled);
+    }
+
+    public static final void progressBar(float progress, long color, Object modifier, float height, Object composer,
+            int changed, int defaults) {
+        ProgressBar(progress, color, (h0.r_2) modifier, height, (V.p_2) composer, changed, defaults);
+    }
+
+    // UppercaseLabel
+    public static final void formText(String text, Object modifier, Object composer, int changed, int defaults) {
+        UppercaseLabel(text, (h0.r_2) modifier, (V.p_2) composer, changed, defaults);
+    }
+
+    public static final void sectionTitle(String text, Object modifier, Object composer, int changed, int defaults) {
+        UppercaseLabel(text, (h0.r_2) modifier, (V.p_2) composer, changed, defaults);
+    }
+
+    // LabeledTextField
+    public static final void formTextField(String label, String value, Object onChange, Object modifier,
+            String placeholder, int keyboardType, boolean password, int maxLength, Object composer, int changed,
+            int defaults) {
+        LabeledTextField(label, value, (h3.c_2) onChange, (h0.r_2) modifier, placeholder, keyboardType, password,
+                maxLength, (V.p_2) composer, changed, defaults);
+    }
+
+    public static final void textField(String label, String value, Object onChange, Object modifier,
+            String placeholder, int keyboardType, boolean password, int maxLength, Object composer, int changed,
+            int defaults) {
+        formTextField(label, value, onChange, modifier, placeholder, keyboardType, password, maxLength, composer,
+                changed, defaults);
+    }
+
+    public static final void Button(String label, String value, Object onChange, Object modifier, String placeholder,
+            int keyboardType, boolean password, int maxLength, Object composer, int changed, int defaults) {
+        formTextField(label, value, onChange, modifier, placeholder, keyboardType, password, maxLength, composer,
+                changed, defaults);
+    }
+
+    // ActionBox (the glass card)
+    public static final void Glass(Object modifier, float cornerRadius, float padding, Object onClick, Object content,
+            Object composer, int changed, int defaults) {
+        ActionBox((h0.r_2) modifier, cornerRadius, padding, (h3.a_2) onClick, (d0.d_2) content, (V.p_2) composer,
+                changed, defaults);
+    }
+
+    public static final void glass(Object modifier, float cornerRadius, float padding, Object onClick, Object content,
+            Object composer, int changed, int defaults) {
+        Glass(modifier, cornerRadius, padding, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void card(Object modifier, float cornerRadius, float padding, Object onClick, Object content,
+            Object composer, int changed, int defaults) {
+        Glass(modifier, cornerRadius, padding, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void actionCard(Object modifier, float cornerRadius, float padding, Object onClick,
+            Object content, Object composer, int changed, int defaults) {
+        Glass(modifier, cornerRadius, padding, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void section(Object modifier, float cornerRadius, float padding, Object onClick,
+            Object content, Object composer, int changed, int defaults) {
+        Glass(modifier, cornerRadius, padding, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void Section(Object modifier, float cornerRadius, float padding, Object onClick,
+            Object content, Object composer, int changed, int defaults) {
+        Glass(modifier, cornerRadius, padding, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void SectionCard(Object modifier, float cornerRadius, float padding, Object onClick,
+            Object content, Object composer, int changed, int defaults) {
+        Glass(modifier, cornerRadius, padding, onClick, content, composer, changed, defaults);
+    }
+
+    public static final void Slider(Object modifier, float cornerRadius, float padding, Object onClick,
+            Object content, Object composer, int changed, int defaults) {
+        Glass(modifier, cornerRadius, padding, onClick, content, composer, changed, defaults);
+    }
+
+    // Header: a titled row with its content at the end
+    public static final void ListItem(String title, String subtitle, Object content, Object composer, int changed) {
+        Header(title, subtitle, (d0.d_2) content, (V.p_2) composer, changed);
+    }
+
+    public static final void categoryRow(String title, String subtitle, Object content, Object composer, int changed) {
+        Header(title, subtitle, (d0.d_2) content, (V.p_2) composer, changed);
+    }
+
+    // The 6-argument ListItem: a title with an optional action button
+    public static final void SectionHeader(String title, String actionText, Object onAction, Object composer,
+            int changed, int defaults) {
+        ListItem(title, actionText, (h3.a_2) onAction, (V.p_2) composer, changed, defaults);
+    }
+
+    /** A section's title with an optional muted subtitle: SummaryComponentsKt.sectionHeader. */
+    public static final void SectionTitle(String title, String subtitle, Object modifier, Object composer, int changed,
+            int defaults) {
+        app.finance.ui.SummaryComponentsKt.sectionHeader(title, (defaults & 2) != 0 ? null : subtitle,
+                (defaults & 4) != 0 ? null : modifier, composer, changed);
+    }
+
+    public static final void SectionTitle(String title, String subtitle, Object modifier, Object composer, int changed) {
+        app.finance.ui.SummaryComponentsKt.sectionHeader(title, subtitle, modifier, composer, changed);
+    }
+
+    // ToggleButton
+    public static final void formButton(String text, Object modifier, boolean selected, boolean highlighted,
+            AccountType type, Object onClick, Object composer, int changed, int defaults) {
+        ToggleButton(text, (h0.r_2) modifier, selected, highlighted, type, (h3.a_2) onClick, (V.p_2) composer, changed,
+                defaults);
+    }
+
+    public static final void actionButton(String text, Object modifier, boolean selected, boolean highlighted,
+            AccountType type, Object onClick, Object composer, int changed, int defaults) {
+        formButton(text, modifier, selected, highlighted, type, onClick, composer, changed, defaults);
+    }
+
+    public static final void FilterTab(String text, Object modifier, boolean selected, boolean highlighted,
+            AccountType type, Object onClick, Object composer, int changed, int defaults) {
+        formButton(text, modifier, selected, highlighted, type, onClick, composer, changed, defaults);
+    }
+
+    public static final void textButton(String text, Object modifier, boolean selected, boolean highlighted,
+            AccountType type, Object onClick, Object composer, int changed, int defaults) {
+        formButton(text, modifier, selected, highlighted, type, onClick, composer, changed, defaults);
+    }
+
+    public static final void ActionRow(String text, Object modifier, boolean selected, boolean highlighted,
+            AccountType type, Object onClick, Object composer, int changed, int defaults) {
+        formButton(text, modifier, selected, highlighted, type, onClick, composer, changed, defaults);
+    }
+
+    // ChipButton
+    public static final void primaryButton(String label, Object modifier, boolean selected, Object onClick,
+            Object composer, int changed, int defaults) {
+        ChipButton(label, (h0.r_2) modifier, selected, (h3.a_2) onClick, (V.p_2) composer, changed, defaults);
+    }
+
+    public static final void TextField(String label, Object modifier, boolean selected, Object onClick,
+            Object composer, int changed, int defaults) {
+        primaryButton(label, modifier, selected, onClick, composer, changed, defaults);
+    }
+
+    // SelectList
+    public static final void dropdown(String label, List list, Object selected, Object onSelect, Object modifier,
+            Object composer, int changed, int defaults) {
+        SelectList(label, list, selected, (h3.c_2) onSelect, (h0.r_2) modifier, (V.p_2) composer, changed, defaults);
+    }
+
+    public static final void optionPicker(String label, List list, Object selected, Object onSelect, Object modifier,
+            Object composer, int changed, int defaults) {
+        dropdown(label, list, selected, onSelect, modifier, composer, changed, defaults);
+    }
+
+    // SwitchRow
+    public static final void switchRow(String title, String subtitle, boolean checked, Object onChange,
+            Object composer, int changed) {
+        SwitchRow(title, subtitle, checked, (h3.c_2) onChange, (V.p_2) composer, changed);
+    }
+
+    // AmountText
+    public static final void RenderWithState(long amount, Object modifier, Object style, long color, String prefix,
+            Object composer, int changed, int defaults) {
+        AmountText(amount, (h0.o_2) modifier, (M_2) style, color, prefix, (V.p_2) composer, changed, defaults);
+    }
+
+    public static final void formAmount(long amount, Object modifier, Object style, long color, String prefix,
+            Object composer, int changed, int defaults) {
+        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+    }
+
+    public static final void amount(long amount, Object modifier, Object style, long color, String prefix,
+            Object composer, int changed, int defaults) {
+        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+    }
+
+    public static final void amountRow(long amount, Object modifier, Object style, long color, String prefix,
+            Object composer, int changed, int defaults) {
+        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+    }
+
+    public static final void amountText(long amount, Object modifier, Object style, long color, String prefix,
+            Object composer, int changed, int defaults) {
+        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+    }
+
+    public static final void moneyText(long amount, Object modifier, Object style, long color, String prefix,
+            Object composer, int changed, int defaults) {
+        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+    }
+
+    public static final void MoneyText(long amount, Object modifier, Object style, long color, String prefix,
+            Object composer, int changed, int defaults) {
+        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+    }
+
+    public static final void valueText(long amount, Object modifier, Object style, long color, String prefix,
+            Object composer, int changed, int defaults) {
+        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+    }
+
+    // ---- Sheets and rows named by the screens' restart lambdas --------------------------------
+
+    /** The entry sheet (DialogScreens.newAccount). */
+    public static final void TransactionEditor(app.ledger.AppState state, Object sheet, Object onDismiss, Object composer,
+            int changed) {
+        app.finance.ui.DialogScreens.newAccount(state, (app.screens.NewAccount) sheet, onDismiss, composer, changed);
+    }
+
+    /** The report period sheet (BudgetActionsKt.dateRange). */
+    public static final void DateRangeField(app.ledger.AppState state, LocalDate start, LocalDate end, Object onDismiss,
+            Object composer, int changed) {
+        app.finance.ui.BudgetActionsKt.dateRange(state, start, end, (functions.Function0) onDismiss,
+                (runtime.Composer) composer, changed);
+    }
+
+    /** A choice button of a picker: the option's label; onClick picks it. */
+    public static final void AccountTypePicker(Object option, String label, Object onClick, Object composer,
+            int changed) {
+        ToggleButton(label, null, false, false, null, (h3.a_2) onClick, (V.p_2) composer, 0, 30);
+    }
+
+    /** A picker's row: the read-only field showing label and the chosen value; onClick opens the choices. */
+    public static final void AccountTypeRow(Object option, String label, String value, Object onClick, Object composer,
+            int changed) {
+        CardSection(label, value, h0.o_2.a, (h3.a_2) onClick, (V.p_2) composer, 0);
+    }
+
+    // The three below are named only by restart lambdas of the dashboard (SwitchedActionLambda 9
+    // and 11, ComposableLambda 2); no composable of the app draws them yet.
+
+    public static final void EditField(Object sheet, Object onValueChange, LocalDate date, Object onDismiss,
+            Object composer, int changed) {
+        // TODO(#6): the dashboard composable this restart lambda belongs to.
+    }
+
+    public static final void BalanceCard(Object sheet, Object onValueChange, Object onDismiss, Object composer,
+            int changed) {
+        // TODO(#6): the dashboard composable this restart lambda belongs to.
+    }
+
+    public static final void MonthSummaryCard(app.ledger.AppState state, Object sheet, Object onSelect, Object composer,
+            int changed) {
+        // TODO(#6): the dashboard composable this restart lambda belongs to.
     }
 }

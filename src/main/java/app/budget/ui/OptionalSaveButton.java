@@ -76,7 +76,7 @@ public final class OptionalSaveButton implements h3.e_2 {
             // This handler is built only while the slot holds emptyMarker and is never rebuilt. It
             // keeps the first mutableValue for the life of this position.
             if (objRememberedValue2 == emptyMarker) {
-                objRememberedValue2 = new ClearLambda(mutableValue, 4);
+                objRememberedValue2 = new BoolSetterLambda(mutableValue, 4);
                 composer.e0(objRememberedValue2);
             }
             h3.a_2 action02 = (h3.a_2) objRememberedValue2;

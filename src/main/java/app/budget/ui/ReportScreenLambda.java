@@ -6,11 +6,11 @@ import app.data.DateFormats;
 import app.ledger.TransactionType;
 import app.finance.ui.CategoryScreenLambda;
 import app.finance.ui.ScreenRouter;
-import app.finance.ui.SemanticsLambda;
+import app.finance.ui.SemanticsAction;
 import app.screens.DateFilterState;
-import app.screens.ReportActions;
-import app.state.StateInitLambda;
+import app.screens.FormState;
 import app.theme.Palette;
+import melrilia.lock.StartupTaskFactory;
 
 import checks.Preconditions;
 
@@ -79,11 +79,11 @@ import java.time.LocalDate;
 /**
  * Holds four composable bodies chosen by caseIndex. Each case casts input and source, so the types
  * must match the case. Case 0 takes a FilterState and a Palette, case 1 a LocalDate and a Palette,
- * case 2 a DateFilterState and a ReportActions, and any other value an AppState and a
- * CategoryHandler. A mismatch fails with ClassCastException when the body is invoked, not when it
+ * case 2 a DateFilterState and a FormState, and any other value an AppState and a
+ * DialogHost. A mismatch fails with ClassCastException when the body is invoked, not when it
  * is constructed.
  */
-public final class ReportScreenLambda implements Function3 {
+public final class ReportScreenLambda implements h3.f_2 {
     public final int caseIndex;
     public final Object input;
     public final Object source;
@@ -193,7 +193,7 @@ public final class ReportScreenLambda implements Function3 {
                     composer2.startReplaceGroup(1849434622);
                     Object rememberedValue = composer2.rememberedValue();
                     if (rememberedValue == ComposerDefaults.empty) {
-                        rememberedValue = new SemanticsLambda(6);
+                        rememberedValue = new SemanticsAction(6);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     composer2.endReplaceableGroup(false);
@@ -227,7 +227,7 @@ public final class ReportScreenLambda implements Function3 {
                         ComposeUtils.updateNode(chipKey, composer2, chipKey, setKeyHash);
                     }
                     ComposeStateUtils.update(composer2, setModifier, chipModifier);
-                    UiKit.icon(AppIcon.SHIELD, palette2.highlight, null, 14, false, composer2, 3078, 52);
+                    UiKit.icon(AccountType.SHIELD, palette2.highlight, null, 14, false, composer2, 3078, 52);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.p(4));
                     AppText.Text("Privado", null, palette2.highlight, TextUnits.sp(13), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     // Closes the chip row, then the header row. These closes must mirror the order
@@ -273,16 +273,16 @@ public final class ReportScreenLambda implements Function3 {
                     composer3.startReplaceGroup(1849434622);
                     Object rememberedValue2 = composer3.rememberedValue();
                     if (rememberedValue2 == ComposerDefaults.empty) {
-                        rememberedValue2 = new SemanticsLambda(20);
+                        rememberedValue2 = new SemanticsAction(20);
                         composer3.updateRememberedValue(rememberedValue2);
                     }
                     composer3.endReplaceableGroup(false);
                     AppText.Text("Relatórios", SemanticsModifiers.semantics(layoutWeightElement2, false, (Function1) rememberedValue2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer3.consume(LocalAppTheme.key)).titleStyle, composer3, 6, 0, 65532);
-                    AppIcon receiptIcon = AppIcon.RECEIPT;
+                    AccountType receiptIcon = AccountType.RECEIPT;
                     composer3.startReplaceGroup(1849434622);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == ComposerDefaults.empty) {
-                        rememberedValue3 = new SemanticsLambda(21);
+                        rememberedValue3 = new SemanticsAction(21);
                         composer3.updateRememberedValue(rememberedValue3);
                     }
                     composer3.endReplaceableGroup(false);
@@ -290,7 +290,7 @@ public final class ReportScreenLambda implements Function3 {
                     composer3.startReplaceGroup(-1633490746);
                     DateFilterState dateFilterState = (DateFilterState) this.input;
                     boolean changed = composer3.changed(dateFilterState);
-                    ReportActions reportActions = (ReportActions) this.source;
+                    FormState reportActions = (FormState) this.source;
                     // Uses | rather than || so both changed() checks run on every pass, keeping
                     // the composer's reads in a fixed order. The click action is rebuilt whenever
                     // the filter state or the actions object changes, so it never keeps an old
@@ -320,7 +320,7 @@ public final class ReportScreenLambda implements Function3 {
                     composer4.startReplaceGroup(1849434622);
                     Object rememberedValue4 = composer4.rememberedValue();
                     if (rememberedValue4 == ComposerDefaults.empty) {
-                        rememberedValue4 = new StateInitLambda(21);
+                        rememberedValue4 = new StartupTaskFactory(21);
                         composer4.updateRememberedValue(rememberedValue4);
                     }
                     composer4.endReplaceableGroup(false);
@@ -343,7 +343,7 @@ public final class ReportScreenLambda implements Function3 {
                     // The two sizes are added before the string concatenation because the addition
                     // is leftmost. For example, 3 income and 5 expense categories give "8
                     // categorias cadastradas".
-                    ScreenRouter.section("Categorias", size2 + size + " categorias cadastradas", ComposableLambdaFactory.create(44750819, new CategoryScreenLambda(catState, (CategoryHandler) this.source, typeState, appState), composer4), composer4, 390);
+                    ScreenRouter.section("Categorias", size2 + size + " categorias cadastradas", ComposableLambdaFactory.create(44750819, new CategoryScreenLambda((runtime.MutableState) catState, (DialogHost) this.source, (runtime.MutableState) typeState, appState), composer4), composer4, 390);
                 }
                 return Unit.INSTANCE;
         }

@@ -59,7 +59,8 @@ public final class SectionContentLambda implements h3.f_2 {
                 if ((iIntValue2 & 17) == 16 && composer2.x()) {
                     composer2.N();
                 } else {
-                    x2_2.b(((FilterState) this.payload).text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    // The dismiss button's text; the first commit drew text, the field's starting text.
+                    x2_2.b(((FilterState) this.payload).trailing, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return U2.o_2.a;
             }

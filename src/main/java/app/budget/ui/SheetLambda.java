@@ -76,7 +76,7 @@ import java.util.List;
  * takes the sheet Account, the AppState and the dismiss callback. Any other value takes a
  * WidgetModel and two cell texts.
  */
-public final class SheetLambda implements Function3 {
+public final class SheetLambda implements h3.f_2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

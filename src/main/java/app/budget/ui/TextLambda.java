@@ -12,7 +12,7 @@ import runtime.Composer;
  * Renders a single plain text for four call sites chosen by caseIndex. Cases 0, 2 and the default
  * render the same thing.
  */
-public final class TextLambda implements Function2 {
+public final class TextLambda implements h3.e_2 {
     public final int caseIndex;
     public final String text;
 

@@ -13,7 +13,7 @@ import runtime.ComposeStateUtils;
  * Parameterless action whose result depends on variant. Variant 0 updates the stored state; any
  * other variant returns a new mutable state.
  */
-public final class AccountBalanceSupplier implements Action0 {
+public final class AccountBalanceSupplier implements h3.a_2 {
 
     public final int variant;
 

@@ -47,7 +47,7 @@ import util.Intrinsics;
  * single row. Variant 1 emits name, balance and label straight into the enclosing Glass scope,
  * with no layout node of its own.
  */
-public final class AccountCard implements ComposableLambda3 {
+public final class AccountCard implements h3.f_2 {
 
     public final int variant;
     public final AppState accounts;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * the same fields, so kind does not change the output. Editing one branch makes only that kind
  * differ.
  */
-public final class AccountCardLambda implements Function2 {
+public final class AccountCardLambda implements h3.e_2 {
     public final int kind;
     public final AppState ledger;
     public final TransactionType account;

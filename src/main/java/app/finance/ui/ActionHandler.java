@@ -8,7 +8,7 @@ import functions.Action0;
 import functions.ComposableLambda2;
 
 // kind sceglie quale dialogo mostrare
-public final class ActionHandler implements ComposableLambda2 {
+public final class ActionHandler implements h3.e_2 {
     /**
      * Shows one of the dialogs, chosen by kind, with the same state, label and tap action.
      */

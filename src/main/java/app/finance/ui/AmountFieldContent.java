@@ -10,7 +10,7 @@ import ui.Modifier;
  * Forwards all captured field settings to amountField. The ninth int is not stored, and flags goes
  * in the trailing argument.
  */
-public final class AmountFieldContent implements ComposableLambda2 {
+public final class AmountFieldContent implements h3.e_2 {
     public final String title;
     public final long minValue;
     public final long maxValue;

@@ -9,7 +9,7 @@ import functions.Action0;
  * Supplies the initial text state. Kind 0 gives the selected option key. Any other kind gives the
  * amount for key, formatted as text.
  */
-public final class AmountTextProvider implements Action0 {
+public final class AmountTextProvider implements h3.a_2 {
     public final int kind;
     public final String key;
     public final AppState store;

@@ -10,7 +10,7 @@ import runtime.AccentButtonKt;
  * Supplies the initial mutable state for a form field. Kind 0 is the name, 1 the amount, and any
  * other value the target. Each falls back to the month summary when there is no goal.
  */
-public final class AmountTextProvider2 implements Function0 {
+public final class AmountTextProvider2 implements h3.a_2 {
     public final int kind;
     public final Goal card;
     public final MonthSummary summary;

@@ -2,12 +2,12 @@ package app.finance.ui;
 
 import app.budget.ui.AccountType;
 import app.model.AssistantReport;
-import app.model.ModelCallbacks;
+import app.model.ModelFormatter;
 import app.model.StatementState;
 import app.reset.AssistantOptions;
 import app.reset.NotificationScheduler;
-import app.budget.ui.DialogHost;
-import app.screens.DialogHostAction;
+import app.screens.DateFilterState;
+import app.screens.CallbackLambda;
 import app.theme.Palette;
 import checks.Intrinsics;
 import compose.ComposeStateUtils;
@@ -51,19 +51,21 @@ import java.util.Iterator;
 import java.util.List;
 
 // Card dell'assistente finanziario con tips
-public final class AssistantCard implements ComposableLambda3 {
+public final class AssistantCard implements h3.f_2 {
     /**
      * Assistant card body: a header row, then either report lines and the latest suggestion or a
      * prompt, then a clickable action row.
      */
     public final AssistantReport report;
     public final List tips;
-    public final DialogHost viewModel;
+    // Mended: the first commit typed the view model DialogHost, but it is the navigation state
+    // (DateFilterState): StatementSyncAction and CallbackLambda take it as one.
+    public final DateFilterState viewModel;
     public final Palette styles;
     public final MutableValue assistantState;
     public final NotificationScheduler assistantViewModel;
 
-    public AssistantCard(AssistantReport assistantReport, List list, DialogHost dialogHost, Palette palette, MutableValue mutableValue, NotificationScheduler notificationScheduler) {
+    public AssistantCard(AssistantReport assistantReport, List list, DateFilterState dialogHost, Palette palette, MutableValue mutableValue, NotificationScheduler notificationScheduler) {
         this.report = assistantReport;
         this.tips = list;
         this.viewModel = dialogHost;
@@ -119,7 +121,7 @@ public final class AssistantCard implements ComposableLambda3 {
             Object rememberedValue = composer.rememberedValue();
             EmptyMarker empty = ComposerEmpty.INSTANCE;
             if (rememberedValue == empty) {
-                rememberedValue = new ModelCallbacks(26);
+                rememberedValue = new ModelFormatter(26);
                 composer.updateRemembered(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
@@ -129,7 +131,7 @@ public final class AssistantCard implements ComposableLambda3 {
             composer.endGroup(true);
             ReadableValue assistantState = this.assistantState;
             boolean enabled = ((AssistantOptions) assistantState.getValue()).enabled;
-            DialogHost viewModel = this.viewModel;
+            DateFilterState viewModel = this.viewModel;
             List tips = this.tips;
             if (enabled) {
                 composer.startReplaceGroup(155263856);
@@ -200,7 +202,7 @@ public final class AssistantCard implements ComposableLambda3 {
             Object rememberedValue4 = composer.rememberedValue();
             // Rebuilt only when a different viewModel instance arrives.
             if (changed3 || rememberedValue4 == empty) {
-                rememberedValue4 = new DialogHostAction(viewModel, 3);
+                rememberedValue4 = new CallbackLambda(viewModel, 3);
                 composer.updateRemembered(rememberedValue4);
             }
             Action0 onAsk = (Action0) rememberedValue4;

@@ -55,7 +55,7 @@ import util.Utils;
  * Two bodies chosen by variant. Variant 0 draws one progress block per budget. Any other variant
  * wraps variant 0 in a glass card.
  */
-public final class BudgetProgressLambda implements ComposableLambda3 {
+public final class BudgetProgressLambda implements h3.f_2 {
     public final int variant;
     public final Palette palette;
     public final AppState model;

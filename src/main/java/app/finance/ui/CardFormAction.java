@@ -27,7 +27,7 @@ import java.util.List;
  * Kind 0 handles a key of the PIN keypad; kind 1 saves the card form.
  * The meaning of the stored values depends on the kind.
  */
-public final class CardFormAction implements Function0 {
+public final class CardFormAction implements h3.a_2 {
     /**
      * This says which constructor filled the fields. Each branch of invoke casts subject, target,
      * action and fourth to the types that its constructor stored.

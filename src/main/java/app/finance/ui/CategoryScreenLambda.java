@@ -11,7 +11,7 @@ import app.budget.ui.FormComponentsKt;
 import app.budget.ui.SheetLambda;
 import app.budget.ui.StateUpdateAction;
 import composables.ComposableLambdaFactory;
-import control.Controller;
+import app.screens.DateFilterState;
 import data.Pair;
 import data.Unit;
 import fonts.FontSize;
@@ -20,7 +20,7 @@ import functions.ComposableLambda3;
 import functions.Function1;
 import glance.HeightModifier;
 import glance.WidthModifier;
-import handlers.AccountListContent;
+import app.certificate.PinScreenAction;
 import app.certificate.ActionHandler;
 import intrinsics.Intrinsics;
 import layout.Arrangement;
@@ -67,7 +67,7 @@ import widgets.Spacers;
  * type state, subject is AppState. Any other variant: subject is WidgetTheme, and first, second
  * and third are strings.
  */
-public final class CategoryScreenLambda implements ComposableLambda3 {
+public final class CategoryScreenLambda implements h3.f_2 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -121,7 +121,9 @@ public final class CategoryScreenLambda implements ComposableLambda3 {
                             AccountRecord accountRecord = (AccountRecord) state.accounts.get(0);
                             FormComponentsKt.glass(null, 22, 14, null,
                                     ComposableLambdaFactory.rememberLambda(1789867211,
-                                            new AccountCardLambda(palette, state, accountRecord), composer),
+                                            // Mended: the first commit named AccountCardLambda here, whose constructor
+                                            // differs; (palette, state, account) is AccountCard's variant 0.
+                                            new AccountCard(palette, state, accountRecord), composer),
                                     composer, 25008, 9);
                             composer.endGroup(false);
                         } else {
@@ -133,14 +135,14 @@ public final class CategoryScreenLambda implements ComposableLambda3 {
                             boolean stateChanged = composer.changedInstance(state) | composer.changed(palette);
                             LocalDate localDate = (LocalDate) second;
                             boolean dateChanged = stateChanged | composer.changedInstance(localDate);
-                            Controller controller = (Controller) third;
+                            DateFilterState controller = (DateFilterState) third;
                             boolean invalid = dateChanged | composer.changed(controller);
                             Object remembered = composer.rememberedValue();
                             // The list content is rebuilt only when one of the four inputs changed
                             // or nothing was remembered yet. Otherwise the same instance is
                             // reused.
                             if (invalid || remembered == ComposerCompanion.EMPTY) {
-                                AccountListContent content = new AccountListContent(state, palette, localDate,
+                                PinScreenAction content = new PinScreenAction(state, palette, localDate,
                                         controller, 1);
                                 composer.updateRememberedValue(content);
                                 remembered = content;
@@ -196,7 +198,7 @@ public final class CategoryScreenLambda implements ComposableLambda3 {
                         EmptyMarker empty = ComposerCompanion.EMPTY;
                         // The name callback is rebuilt when the name state object itself changes.
                         if (categoryChanged || remembered == empty) {
-                            remembered = new StateUpdateAction(newCategory, 10);
+                            remembered = new StateUpdateAction((V.Z_2) newCategory, 10);
                             composer.updateRememberedValue(remembered);
                         }
                         Function1 onNameChange = (Function1) remembered;
@@ -218,7 +220,7 @@ public final class CategoryScreenLambda implements ComposableLambda3 {
                         // This callback is remembered on first composition with no input compared,
                         // so it stays bound to the type state seen then.
                         if (rememberedType == empty) {
-                            rememberedType = new StateUpdateAction(newCategoryType, 11);
+                            rememberedType = new StateUpdateAction((V.Z_2) newCategoryType, 11);
                             composer.updateRememberedValue(rememberedType);
                         }
                         Function1 onTypeChange = (Function1) rememberedType;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content that draws a label with its enabled state and click handler. Flags go on with
  * the lowest bit set, so the value passed is always odd. For example, flags 2 passes 3.
  */
-public final class ClickableLabelLambda implements Function2 {
+public final class ClickableLabelLambda implements h3.e_2 {
     public final String label;
     public final boolean enabled;
     public final Function1 onClick;

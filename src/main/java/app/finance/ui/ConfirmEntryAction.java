@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Writes the state carried in the result to the store, then runs onConfirm. Both kinds behave the
  * same. entry must be an OkState, or the cast throws before anything is written.
  */
-public final class ConfirmEntryAction implements Function0 {
+public final class ConfirmEntryAction implements h3.a_2 {
     public final int kind;
     public final ActionResult entry;
     public final Function0 onConfirm;

@@ -46,7 +46,7 @@ import util.Intrinsics;
  * three rows of action buttons and a note below them. Any other variant draws the list item that
  * wraps that content in a titled section.
  */
-public final class DataSection implements ComposableLambda3 {
+public final class DataSection implements h3.f_2 {
 
     public final int variant;
 
@@ -237,7 +237,7 @@ public final class DataSection implements ComposableLambda3 {
                     // The delete action is rebuilt when any of dialog host, context or scope
                     // changed.
                     if (anyChanged || deleteAction == empty) {
-                        deleteAction = new ActionHandler(host, ctx, coroutineScope);
+                        deleteAction = new ActionHandler(host, ctx, (s3.B_2) coroutineScope);
                         composer.updateRememberedValue(deleteAction);
                     }
                     Action0 deleteAll = (Action0) deleteAction;

@@ -9,7 +9,7 @@ import java.time.LocalDate;
 /**
  * Passes the captured range fields straight to dateRange. The last constructor int is not stored.
  */
-public final class DateRangeContent implements ComposableLambda2 {
+public final class DateRangeContent implements h3.e_2 {
     public final LocalDate start;
     public final long offset;
     public final boolean enabled;

@@ -9,7 +9,7 @@ import functions.Action0;
 /**
  * Restart lambda that calls DayCell again with the captured date, totals, providers and flags.
  */
-public final class DayCellContent implements ComposableLambda2 {
+public final class DayCellContent implements h3.e_2 {
     public final LocalDate date;
     public final CalDay totals;
     public final LocalDate today;

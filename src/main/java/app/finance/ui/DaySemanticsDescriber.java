@@ -20,7 +20,7 @@ import money.MoneyFormat;
  * Builds the accessibility description for a calendar day. It gives the date with weekday, whether
  * it is today, the entry count, the day balance, and overdue status, then sets the selected state.
  */
-public final class DaySemanticsDescriber implements Function1 {
+public final class DaySemanticsDescriber implements h3.c_2 {
     public final LocalDate date;
     public final CalDay totals;
     public final LocalDate today;

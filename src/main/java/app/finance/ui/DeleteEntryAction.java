@@ -14,7 +14,7 @@ import ui.Compares;
  * Deletes a ledger entry. Kind 1 asks for confirmation first. Kind 0 removes the entry at once, or
  * asks whether later installments go too when any exist.
  */
-public final class DeleteEntryAction implements Function0 {
+public final class DeleteEntryAction implements h3.a_2 {
     public final int kind;
     public final Function0 onDone;
     public final Transaction entry;

@@ -10,7 +10,7 @@ import functions.Action0;
  * Dispatches a TransactionEvent built from the transaction's type and id. Every kind value
  * produces the same event. A null transaction fails only when invoked, not at construction.
  */
-public final class DispatchAction implements Action0 {
+public final class DispatchAction implements h3.a_2 {
     public final int kind;
     public final DateFilterState state;
     public final Transaction transaction;

@@ -4,6 +4,7 @@ import app.ledger.AppState;
 import app.ledger.SectionData;
 import app.ledger.ThemeConfig;
 import app.reset.AssistantOptions;
+import app.screens.Account;
 import app.screens.DateFilterState;
 import app.theme.ThemeDefaults;
 import java.time.LocalDate;
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function2;
  * 5: message and ok. 6: sheet and dismiss. Any other kind: theme config and content. Arguments
  * that don't match kind throw ClassCastException.
  */
-public final class DispatchingContentLambda implements Function2 {
+public final class DispatchingContentLambda implements h3.e_2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;
@@ -85,7 +86,8 @@ public final class DispatchingContentLambda implements Function2 {
             }
             case 6: {
                 int changed = V.c_2.B(1);
-                SheetData sheet = (SheetData) this.arg1;
+                // The sheet request (the first commit named it SheetData).
+                Account sheet = (Account) this.arg1;
 
                 Function0 onDismiss = (Function0) this.arg2;
                 BudgetActionsKt.showSheet(sheet, onDismiss, composer, changed);

@@ -4,6 +4,7 @@ import android.content.Context
 import app.budget.ui.DialogHost
 import app.reset.NotificationScheduler
 import app.security.PasswordHashing
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import support.ExportService
@@ -32,4 +33,15 @@ internal suspend fun enablePinJob(
             ""
         }
     dialogs.show("PIN ativado", message)
+}
+
+/** The job as the Java code launches it: new EnablePinJob(pin, store, context, dialogs, null). */
+class EnablePinJob(
+    private val pin: String,
+    private val stateOwner: NotificationScheduler,
+    private val context: Context,
+    private val dialogs: DialogHost,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = enablePinJob(pin, stateOwner, context, dialogs)
 }

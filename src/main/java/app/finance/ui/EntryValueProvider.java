@@ -11,7 +11,7 @@ import functions.Action0;
  * value, 3 day, 4 category, and any other kind active. A null entry gives EXPENSE, "", "", "1", ""
  * and true.
  */
-public final class EntryValueProvider implements Action0 {
+public final class EntryValueProvider implements h3.a_2 {
     public final int kind;
     public final RecurringTx entry;
 

@@ -13,7 +13,7 @@ import functions.Action0;
  * The kind decides how target is read: 0 as InvoiceDue, 1 as Goal, any other value as Card. A
  * target of the wrong type fails only when invoked, not at construction.
  */
-public final class EventAction implements Action0 {
+public final class EventAction implements h3.a_2 {
     public final int kind;
     public final DateFilterState state;
     public final Object target;

@@ -17,7 +17,7 @@ import functions.Function1;
 /**
  * Receives the Uri picked for a report export. A null Uri means no file was chosen.
  */
-public final class ExportClickHandler implements Function1 {
+public final class ExportClickHandler implements h3.c_2 {
     public final CoroutineScope scope;
     public final MutableValue startDate;
     public final MutableValue endDate;

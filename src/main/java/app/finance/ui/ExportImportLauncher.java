@@ -15,7 +15,7 @@ import melrilia.lock.StartupTaskFactory;
  * Picker result handler. kind 0 saves a backup, kind 1 saves a CSV, any other kind restores a
  * backup from the chosen file.
  */
-public final class ExportImportLauncher implements Function1 {
+public final class ExportImportLauncher implements h3.c_2 {
     public final int kind;
     public final CoroutineScope scope;
     public final DialogHost viewModel;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Sets one FormState field chosen by kind. 0 sets the boolean flag, 1 the start date, 2 the end
  * date, and any other kind the text. value must have the matching type.
  */
-public final class FieldSetterAction implements Function1 {
+public final class FieldSetterAction implements h3.c_2 {
     public final FormState state;
     public final int kind;
 

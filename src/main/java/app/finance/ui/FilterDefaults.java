@@ -2,18 +2,19 @@ package app.finance.ui;
 
 import app.ledger.Transaction;
 import app.ledger.TransactionType;
-import app.screens.FormState;
+import app.screens.NewAccount;
 import compose.ComposeStateUtils;
 import functions.Action0;
 import java.time.LocalDate;
 
 // Valori iniziali del form: dalla transazione se presente, altrimenti dal form
-public final class FilterDefaults implements Action0 {
+public final class FilterDefaults implements h3.a_2 {
     public final int kind;
     public final Transaction filter;
-    public final FormState account;
+    // The entry sheet's request, which the first commit typed FormState.
+    public final NewAccount account;
 
-    public FilterDefaults(Transaction transaction, FormState formState, int i) {
+    public FilterDefaults(Transaction transaction, NewAccount formState, int i) {
         this.kind = i;
         this.filter = transaction;
         this.account = formState;

@@ -43,7 +43,7 @@ public final class FilterTabsContent implements h3.f_2 {
                     // empty marker. Otherwise the object read is passed on as is. Every tab below
                     // repeats this pattern.
                     if (invalid || it == empty) {
-                        it = new FilterTabAction(formState, 2);
+                        it = new PeriodShortcut(formState, 2);
                         $composer.e0(it);
                     }
                     h3.a_2 action0 = (h3.a_2) it;
@@ -54,7 +54,7 @@ public final class FilterTabsContent implements h3.f_2 {
                     boolean invalid2 = $composer.g(formState);
                     Object it2 = $composer.H();
                     if (invalid2 || it2 == empty) {
-                        it2 = new FilterTabAction(formState, 3);
+                        it2 = new PeriodShortcut(formState, 3);
                         $composer.e0(it2);
                     }
                     h3.a_2 action02 = (h3.a_2) it2;
@@ -65,7 +65,7 @@ public final class FilterTabsContent implements h3.f_2 {
                     boolean invalid3 = $composer.g(formState);
                     Object it3 = $composer.H();
                     if (invalid3 || it3 == empty) {
-                        it3 = new FilterTabAction(formState, 4);
+                        it3 = new PeriodShortcut(formState, 4);
                         $composer.e0(it3);
                     }
                     h3.a_2 action03 = (h3.a_2) it3;
@@ -80,7 +80,7 @@ public final class FilterTabsContent implements h3.f_2 {
                     boolean invalid4 = $composer.g(formState);
                     Object it4 = $composer.H();
                     if (invalid4 || it4 == empty) {
-                        it4 = new FilterTabAction(formState, 5);
+                        it4 = new PeriodShortcut(formState, 5);
                         $composer.e0(it4);
                     }
                     h3.a_2 action04 = (h3.a_2) it4;

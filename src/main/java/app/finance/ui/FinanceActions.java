@@ -34,7 +34,7 @@ import java.util.List;
  * 3 saves the account form and any other kind saves a budget. The meaning of the stored
  * values depends on the kind.
  */
-public final class FinanceActions implements Function0 {
+public final class FinanceActions implements h3.a_2 {
     public final int kind;
     public final Object handler;
     public final Object first;
@@ -135,7 +135,8 @@ public final class FinanceActions implements Function0 {
                 boolean hasPin = assistantOptions.hasPin();
                 NotificationScheduler scheduler = (NotificationScheduler) second;
                 DialogHost host = (DialogHost) first;
-                CoroutineScope scope = (CoroutineScope) subject;
+                // The renamed scope type PinScreenAction takes (the first commit used kotlinx's name).
+                coroutines.CoroutineScope scope = (coroutines.CoroutineScope) subject;
                 // With a PIN set, the dialog asks for the current one so it can be removed.
                 // Otherwise it asks for a new one, and only that path passes the Context.
                 if (hasPin) {

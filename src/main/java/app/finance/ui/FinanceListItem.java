@@ -15,7 +15,7 @@ import java.time.LocalDate;
  * List item that hands every captured value to DaySummary. Changing the constructor order changes
  * which value lands in which DaySummary parameter.
  */
-public final class FinanceListItem implements Function3 {
+public final class FinanceListItem implements h3.f_2 {
     public final AppState state;
     public final DateFilterState map;
     public final LocalDate startDate;

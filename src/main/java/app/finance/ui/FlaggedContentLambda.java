@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * two Function0 callbacks. Any other kind expects two Strings and a d0.d_2 content block. If the
  * types don't match kind, invoke throws ClassCastException.
  */
-public final class FlaggedContentLambda implements Function2 {
+public final class FlaggedContentLambda implements h3.e_2 {
     public final int kind;
     public final Object arg1;
     public final Object arg2;

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // kind 0: verifica se il form transazione e' stato modificato; kind 1: salva la meta
-public final class GoalSubmitAction implements Action0 {
+public final class GoalSubmitAction implements h3.a_2 {
     public final int kind;
     public final Object subject;
     public final Object target;
@@ -38,7 +38,7 @@ public final class GoalSubmitAction implements Action0 {
      * Kind 0: subject is the validity holder, target is the transaction being edited, and callback
      * is the sixth state.
      */
-    public GoalSubmitAction(ValidityHolder validityHolder, Transaction transaction, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6) {
+    public GoalSubmitAction(DirtyFormState validityHolder, Transaction transaction, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3, MutableValue mutableValue4, MutableValue mutableValue5, MutableValue mutableValue6) {
         this.kind = 0;
         this.subject = validityHolder;
         this.target = transaction;
@@ -79,7 +79,7 @@ public final class GoalSubmitAction implements Action0 {
                         z = false;
                     }
                 }
-                ((ValidityHolder) this.subject).valid = z;
+                ((DirtyFormState) this.subject).isDirty = z;
                 return Unit.INSTANCE;
             default:
                 // The state is read when submitting, not when the action is built, so changes made

@@ -3,7 +3,7 @@ package app.finance.ui;
 import android.content.Context;
 
 import app.budget.ui.DialogHost;
-import app.budget.ui.DialogSection;
+import app.budget.ui.ReportScreenLambda;
 import app.ledger.AppState;
 import app.reset.AssistantOptions;
 import app.reset.NotificationScheduler;
@@ -15,7 +15,7 @@ import coroutines.CoroutineScope;
 import data.Unit;
 import functions.Function1;
 import lists.LazyListBuilder;
-import results.Callback;
+import callbacks.Callback;
 import util.Intrinsics;
 
 import java.time.LocalDate;
@@ -23,7 +23,7 @@ import java.time.LocalDate;
 /**
  * Builds the settings list. The order of the item calls is the order on screen.
  */
-public final class HomeScreenLazyList implements Function1 {
+public final class HomeScreenLazyList implements h3.c_2 {
     public final AppState state;
     public final Palette settings;
     public final AssistantOptions filter;
@@ -73,7 +73,8 @@ public final class HomeScreenLazyList implements Function1 {
         NotificationScheduler notificationScheduler = this.pickers;
         Context context = this.context;
         AssistantOptions assistantOptions = this.filter;
-        CoroutineScope coroutineScope = this.scope;
+        // The sections take the scope as s3.B_2, the name every composition scope has.
+        s3.B_2 coroutineScope = (s3.B_2) this.scope;
         DialogHost dialogHost = this.viewModel;
         LockSettingsComposable lockSettingsComposable = new LockSettingsComposable(assistantOptions, appState, palette, mainActivity, notificationScheduler, coroutineScope, context, dialogHost);
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(-1751985258, lockSettingsComposable, true), 3);
@@ -92,7 +93,7 @@ public final class HomeScreenLazyList implements Function1 {
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(-878169487, monthlyLimitsSection, true), 3);
         // The dialog section shares dialogHost with lock settings and data export, so all three
         // act on the same dialog host.
-        DialogSection dialogSection = new DialogSection(3, appState, dialogHost);
+        ReportScreenLambda dialogSection = new ReportScreenLambda(3, appState, dialogHost);
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(-1562399792, dialogSection, true), 3);
         LazyListBuilder.item(listScope, null, AboutTokens.middleItem, 3);
         Callback callback2 = this.dialogB;

@@ -125,7 +125,7 @@ public final class InstallmentListContent extends Lambda implements Function4 {
             boolean changed = composer.changed(viewModel) | composer.changedInstance(goal);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
-                remembered = new GoalAction(viewModel, goal, 1);
+                remembered = new EventAction(viewModel, goal, 1);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;

@@ -11,7 +11,7 @@ import support.IconView;
  * Two slots that share the palette's muted color. Kind 0 draws a search icon at size 20. Any other
  * kind shows the empty-state text for installments.
  */
-public final class InstallmentsSectionContent implements ComposableLambda2 {
+public final class InstallmentsSectionContent implements h3.e_2 {
     public final int kind;
     public final Palette state;
 

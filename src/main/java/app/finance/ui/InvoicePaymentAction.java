@@ -11,7 +11,7 @@ import app.ledger.Transaction;
 import app.ledger.TransactionType;
 import app.money.AmountParser;
 import app.reset.DataStoreManager;
-import app.results.ResultFactory;
+import results.Results;
 import java.time.LocalDate;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -24,7 +24,7 @@ import runtime.MutableValue;
  * only the first failure. On success it adds one expense transaction to a copy of the current
  * state.
  */
-public final class InvoicePaymentAction implements Function0 {
+public final class InvoicePaymentAction implements h3.a_2 {
     public final Card card;
     public final DialogHost navigator;
     public final Function0 onDone;
@@ -60,14 +60,14 @@ public final class InvoicePaymentAction implements Function0 {
         // error instead of a payment.
         Card findCard = ((AppState) obj).findCard(cardId);
         if (findCard == null) {
-            actionResult = ResultFactory.error("Cartão não encontrado.");
+            actionResult = Results.error("Cartão não encontrado.");
         } else {
             Long parse = AmountParser.parse(str);
             // Unparseable, zero and negative amounts are all rejected with the same message.
             if (parse == null || parse.longValue() <= 0) {
-                actionResult = ResultFactory.error("Informe um valor maior que zero.");
+                actionResult = Results.error("Informe um valor maior que zero.");
             } else if (localDate == null) {
-                actionResult = ResultFactory.error("Informe uma data válida.");
+                actionResult = Results.error("Informe uma data válida.");
             } else {
                 // Falls back to the first account when the chosen one no longer exists
                 String str3 = ((AppState) obj).findAccount(str2) == null ? ((AccountRecord) ((AppState) obj).accounts.get(0)).id : str2;

@@ -4,7 +4,7 @@ import S.D2;
 import S.E2_2;
 import S.x2_2;
 
-import actions.ScreenAction;
+import app.certificate.ActionHandler;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.ledger.Card;
@@ -149,7 +149,7 @@ public final class InvoiceSummaryContent implements h3.f_2 {
                             // when the stored value is still V.l_2.a. Otherwise the earlier
                             // instance is reused.
                             if (inputsChanged || remembered == V.l_2.a) {
-                                remembered = new CardAction(filterState, card, 2);
+                                remembered = new EventAction(filterState, card, 2);
                                 composer.e0(remembered);
                             }
                             h3.a_2 onPay = (h3.a_2) remembered;
@@ -274,7 +274,7 @@ public final class InvoiceSummaryContent implements h3.f_2 {
                         boolean anyChanged = inputsChanged | composer.i(selectedDate);
                         Object remembered = composer.H();
                         if (anyChanged || remembered == V.l_2.a) {
-                            remembered = new ScreenAction(filterState, formState, selectedDate, 6);
+                            remembered = new ActionHandler(filterState, formState, selectedDate, 6);
                             composer.e0(remembered);
                         }
                         h3.a_2 onOpenCalendar = (h3.a_2) remembered;
@@ -451,7 +451,7 @@ public final class InvoiceSummaryContent implements h3.f_2 {
                         // This semantics lambda has no keys, so it is created once and then reused
                         // while the slot lives.
                         if (rememberedTitleSemantics == emptySlot) {
-                            rememberedTitleSemantics = new ZeroArgLambda(22);
+                            rememberedTitleSemantics = new SemanticsAction(22);
                             composer.e0(rememberedTitleSemantics);
                         }
                         h3.c_2 titleSemantics = (h3.c_2) rememberedTitleSemantics;

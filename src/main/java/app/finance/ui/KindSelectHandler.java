@@ -6,7 +6,7 @@ import compose.MutableValue;
 import data.Unit;
 import functions.Function1;
 
-public final class KindSelectHandler implements Function1 {
+public final class KindSelectHandler implements h3.c_2 {
     public final int kind;
     public final AppState budget;
     public final MutableValue selectedKind;

@@ -62,7 +62,7 @@ import java.util.Map;
  * what data, date and extra hold. Each branch casts those fields to its own types, so a kind must
  * only be paired with its matching constructor.
  */
-public final class LazyItemRenderer implements Function3 {
+public final class LazyItemRenderer implements h3.f_2 {
     public final int kind;
     public final Object data;
     public final Object date;
@@ -148,7 +148,7 @@ public final class LazyItemRenderer implements Function3 {
                 Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.d(base, 8));
                 // saved is cast to float before dividing, so 250 of 1000 gives 0.25 rather than
                 // integer 0. A zero target gives Infinity or NaN, not an exception.
-                FormComponentsKt.ProgressBar((float) goal.saved / goal.target, palette2.accent, FormComponentsKt.privacyBlur(base, this.flag), 0.0f, composer2, 0, 8);
+                FormComponentsKt.ProgressBar((float) goal.saved / goal.target, palette2.accent, FormComponentsKt.privacyBlur(base, this.flag), 0.0f, (V.p_2) composer2, 0, 8);
                 Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.d(base, 6));
                 LocalDate localDate = goal.deadline;
                 // Deadline text is "Até <date>" or "Sem prazo". " · prazo vencido" is appended

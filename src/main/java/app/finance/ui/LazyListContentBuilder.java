@@ -23,7 +23,7 @@ import util.DateConversions;
  * grid, the totals and the selected day's section. List mode adds headers, the summary, an empty
  * notice and one section per date.
  */
-public final class LazyListContentBuilder implements Function1 {
+public final class LazyListContentBuilder implements h3.c_2 {
     public final AppState ledger;
     public final boolean compact;
     public final DateFilterState calendarState;
@@ -86,9 +86,9 @@ public final class LazyListContentBuilder implements Function1 {
                     List txs = day.txs;
                     // The count and every lambda in a run take the same list, so the number of
                     // items matches the list that gets indexed.
-                    $this$LazyColumn.o(txs.size(), new B.s0_2(18, new ZeroArgLambda(0), txs), new ItemKeyLambda(0, txs), new d0.d_2(-632812321, new TxItemContentLambda(txs, ledger_s, this.calendarState, 0), true));
+                    $this$LazyColumn.o(txs.size(), new B.s0_2(18, new SemanticsAction(0), txs), new TransactionItemAccessor(0, txs), new d0.d_2(-632812321, new TxItemContentLambda(txs, ledger_s, this.calendarState, 0), true));
                     List invoices = day.invoices;
-                    $this$LazyColumn.o(invoices.size(), new B.s0_2(19, new ModelFormatter(27), invoices), new ItemKeyLambda(1, invoices), new d0.d_2(-632812321, new InvoiceItemContentLambda(0, invoices, this.calendarState), true));
+                    $this$LazyColumn.o(invoices.size(), new B.s0_2(19, new ModelFormatter(27), invoices), new TransactionItemAccessor(1, invoices), new d0.d_2(-632812321, new InvoiceItemContentLambda(0, invoices, this.calendarState), true));
                 }
                 else {
                     D.k_2.n($this$LazyColumn, "cal-day-empty", HomeListComposables.sectionHeaderComposable, 2);
@@ -99,14 +99,14 @@ public final class LazyListContentBuilder implements Function1 {
             }
         }
         else {
-            D.k_2.n($this$LazyColumn, null, new d0.d_2(1304031919, new MonthHeaderLambda(this.calendarState, this.month, 0), true), 3);
-            D.k_2.n($this$LazyColumn, null, new d0.d_2(-1911393330, new FormStateLambda(this.searchState, 1), true), 3);
+            D.k_2.n($this$LazyColumn, null, new d0.d_2(1304031919, new DateHeaderItemLambda(this.calendarState, this.month, 0), true), 3);
+            D.k_2.n($this$LazyColumn, null, new d0.d_2(-1911393330, new FilterTabsContent(this.searchState, 1), true), 3);
             D.k_2.n($this$LazyColumn, null, new d0.d_2(-831851283, new SectionItemContent(this.calendarState, 4), true), 3);
-            D.k_2.n($this$LazyColumn, null, new d0.d_2(247690764, new SummaryBlockLambda(0, this.summary, this.filter, this.compact), true), 3);
+            D.k_2.n($this$LazyColumn, null, new d0.d_2(247690764, new TrendChartSlot(0, this.summary, this.filter, this.compact), true), 3);
             // The empty notice only depends on pending. The date sections below are still added
             // from entriesByDate.
             if (this.pending.isEmpty()) {
-                D.k_2.n($this$LazyColumn, null, new d0.d_2(1628374357, new EmptyStateLambda(2, this.sheetState), true), 3);
+                D.k_2.n($this$LazyColumn, null, new d0.d_2(1628374357, new TransactionsListContent(2, this.sheetState), true), 3);
             }
             // Sections follow the iteration order of entriesByDate. Keys are "dia-" plus
             // LocalDate.toString, and map keys are distinct, so no two sections share a key.
@@ -114,7 +114,7 @@ public final class LazyListContentBuilder implements Function1 {
                 LocalDate date = (LocalDate) entry.getKey();
                 List dayEntries = (List) entry.getValue();
                 D.k_2.n($this$LazyColumn, "dia-" + date, new d0.d_2(-1799968852, new LazyItemRenderer(date, dayEntries, this.month, this.compact), true), 2);
-                $this$LazyColumn.o(dayEntries.size(), new B.s0_2(23, new ZeroArgLambda(17), dayEntries), new ItemKeyLambda(5, dayEntries), new d0.d_2(-632812321, new TxItemContentLambda(dayEntries, this.ledger, this.calendarState, 1), true));
+                $this$LazyColumn.o(dayEntries.size(), new B.s0_2(23, new SemanticsAction(17), dayEntries), new TransactionItemAccessor(5, dayEntries), new d0.d_2(-632812321, new TxItemContentLambda(dayEntries, this.ledger, this.calendarState, 1), true));
             }
         }
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * ledger state. Kinds 0 and 1 both draw the ledger list, 2 draws the summary, 3 draws the
  * accounts, and any other kind draws the summary filter.
  */
-public final class LedgerContentLambda implements Function2 {
+public final class LedgerContentLambda implements h3.e_2 {
     public final int kind;
     public final AppState ledger;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * compact one. Both receive the stored ledger and onDone, and every call passes V.c_2.B(1)
  * whatever value arrives in changedArg.
  */
-public final class LedgerHeaderLambda implements Function2 {
+public final class LedgerHeaderLambda implements h3.e_2 {
     public final int kind;
     public final AppState ledger;
     public final Function0 onDone;

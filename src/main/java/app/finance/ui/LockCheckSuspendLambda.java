@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * authenticatorFlags gives a nonzero result, the device must still have a secure lock screen.
  * Without one, work is enqueued, the lock is reset, and onSuccess is skipped.
  */
-public final class LockCheckSuspendLambda extends a3.j_2 implements Function2 {
+public final class LockCheckSuspendLambda extends a3.j_2 implements h3.e_2 {
     public final AssistantOptions authState;
     public final MainActivity activity;
     public final boolean shouldInvoke;
@@ -47,7 +47,7 @@ public final class LockCheckSuspendLambda extends a3.j_2 implements Function2 {
                 KeyguardManager km = activity.getSystemService(KeyguardManager.class);
                 // Neither the authenticator nor a secure lock screen is available
                 if (km == null || !km.isDeviceSecure()) {
-                    NotificationScheduler.Companion.get(activity).enqueue(new ZeroArgLambda(12));
+                    NotificationScheduler.Companion.get(activity).enqueue(new SemanticsAction(12));
                     LockoutTracker.resetLock();
                     return Unit.INSTANCE;
                 }

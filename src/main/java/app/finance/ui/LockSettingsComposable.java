@@ -148,7 +148,7 @@ public final class LockSettingsComposable implements h3.f_2 {
                     // inputs reports a change or the slot still holds the empty marker, so the
                     // button keeps one handler across recompositions.
                     if (pinInputsChanged || pinAction == empty) {
-                        pinAction = new AuthenticateAction(assistantOptions, dialogs, scope, store, context);
+                        pinAction = new FinanceActions(assistantOptions, dialogs, scope, store, context);
                         composer.e0(pinAction);
                     }
                     h3.a_2 onPinClick = (h3.a_2) pinAction;
@@ -168,7 +168,7 @@ public final class LockSettingsComposable implements h3.f_2 {
                         boolean biometricInputsChanged = composer.i(activity) | composer.i(store) | composer.i(this.scope) | composer.i(context) | composer.g(this.dialogs);
                         Object biometricAction = composer.H();
                         if (biometricInputsChanged || biometricAction == empty) {
-                            biometricAction = new BiometricAction(activity, store, this.scope, context, this.dialogs);
+                            biometricAction = new PinSetupCallback(activity, store, this.scope, context, this.dialogs);
                             composer.e0(biometricAction);
                         }
                         h3.c_2 onBiometricToggle = (h3.c_2) biometricAction;
@@ -203,7 +203,7 @@ public final class LockSettingsComposable implements h3.f_2 {
                     // No inputs are checked, so this handler is created once and kept for the life
                     // of the slot.
                     if (rememberedValue == empty) {
-                        rememberedValue = new Function1Stub(24);
+                        rememberedValue = new SemanticsAction(24);
                         composer.e0(rememberedValue);
                     }
                     h3.c_2 onHideValues = (h3.c_2) rememberedValue;

@@ -4,7 +4,7 @@ import app.NumberFormatter;
 import app.ledger.AccountRecord;
 import kotlin.jvm.functions.Function0;
 
-public final class MoneyTextFunction implements Function0 {
+public final class MoneyTextFunction implements h3.a_2 {
     public final AccountRecord amount;
     public final int kind;
 

@@ -68,7 +68,7 @@ import java.util.Map;
  * Body of the calendar card. It holds a header row (previous button, month title with an optional
  * back-to-today link, next button), a weekday label row, the grid of weeks, and a legend.
  */
-public final class MonthNavigatorContent implements Function3 {
+public final class MonthNavigatorContent implements h3.f_2 {
     public final Function1 onMonthChange;
     public final YearMonth month;
     public final LocalDate today;
@@ -141,7 +141,7 @@ public final class MonthNavigatorContent implements Function3 {
             Object prevAction = composer.rememberedValue();
             EmptySlot empty = ComposerSlots.EMPTY;
             if (changedPrev || prevAction == empty) {
-                prevAction = new MonthStepAction(0, onMonthChange);
+                prevAction = new OffsetMonthCallback(0, onMonthChange);
                 composer.updateRememberedValue(prevAction);
             }
             Function0 onPrev = (Function0) prevAction;
@@ -233,7 +233,7 @@ public final class MonthNavigatorContent implements Function3 {
             if (changedNext || nextAction == empty) {
                 // Kind 1 is paired with the next-month button, just as kind 0 is with the previous
                 // one.
-                nextAction = new MonthStepAction(1, onMonthChange);
+                nextAction = new OffsetMonthCallback(1, onMonthChange);
                 composer.updateRememberedValue(nextAction);
             }
             Function0 onNext = (Function0) nextAction;

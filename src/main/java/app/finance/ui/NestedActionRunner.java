@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Adapts a callback to Function0. Both kinds run action exactly once and return Unit, so kind has
  * no effect.
  */
-public final class NestedActionRunner implements Function0 {
+public final class NestedActionRunner implements h3.a_2 {
     public final int kind;
     public final Function0 action;
 

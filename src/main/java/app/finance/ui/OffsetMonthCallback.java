@@ -2,9 +2,9 @@ package app.finance.ui;
 
 import data.Unit;
 import functions.Action0;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-public final class OffsetMonthCallback implements Action0 {
+public final class OffsetMonthCallback implements h3.a_2 {
     public final int classId;
     public final Function1 callback;
 

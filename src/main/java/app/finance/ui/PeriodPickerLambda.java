@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content for picking a period from startMillis to endMillis with a label. onSelect is
  * handed to showPeriodPicker unchanged.
  */
-public final class PeriodPickerLambda implements Function2 {
+public final class PeriodPickerLambda implements h3.e_2 {
     public final AccountType period;
     public final long startMillis;
     public final long endMillis;

@@ -1,7 +1,7 @@
 package app.finance.ui;
 
 import app.ledger.TransactionType;
-import app.screens.FilterState;
+import app.screens.FormState;
 import checks.Intrinsics;
 import compose.MutableState;
 import data.Unit;
@@ -9,13 +9,13 @@ import functions.Action0;
 import java.time.LocalDate;
 
 /**
- * Quick filter shortcuts, chosen by kind.
+ * Quick filter shortcuts, chosen by kind. The first commit named the filter FilterState.
  */
-public final class PeriodShortcut implements Action0 {
+public final class PeriodShortcut implements h3.a_2 {
     public final int kind;
-    public final FilterState filter;
+    public final FormState filter;
 
-    public PeriodShortcut(FilterState filterState, int i) {
+    public PeriodShortcut(FormState filterState, int i) {
         this.kind = i;
         this.filter = filterState;
     }
@@ -24,7 +24,7 @@ public final class PeriodShortcut implements Action0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                FilterState filterState = this.filter;
+                FormState filterState = this.filter;
                 LocalDate now = LocalDate.now();
                 // Current month from the first to the last day. In a 30-day month this gives 1 to
                 // 30.
@@ -33,19 +33,19 @@ public final class PeriodShortcut implements Action0 {
                 return Unit.INSTANCE;
             case 1:
                 LocalDate now2 = LocalDate.now();
-                FilterState filterState2 = this.filter;
+                FormState filterState2 = this.filter;
                 filterState2.setEnd(now2);
                 // Last 30 days including today: the start is today minus 29 days.
                 filterState2.setStart(now2.minusDays(29L));
                 return Unit.INSTANCE;
             case 2:
                 // Clears both the kind filter and the paid filter.
-                FilterState filterState3 = this.filter;
+                FormState filterState3 = this.filter;
                 ((MutableState) filterState3.kindFilter).setValue(null);
                 ((MutableState) filterState3.paidFilter).setValue(null);
                 return Unit.INSTANCE;
             case 3:
-                FilterState filterState4 = this.filter;
+                FormState filterState4 = this.filter;
                 TransactionType kind = filterState4.kind();
                 TransactionType transactionType = TransactionType.INCOME;
                 // Toggle: choosing income again clears the kind filter. Otherwise income replaces
@@ -56,7 +56,7 @@ public final class PeriodShortcut implements Action0 {
                 ((MutableState) filterState4.kindFilter).setValue(transactionType);
                 return Unit.INSTANCE;
             case 4:
-                FilterState filterState5 = this.filter;
+                FormState filterState5 = this.filter;
                 TransactionType kind2 = filterState5.kind();
                 TransactionType transactionType2 = TransactionType.EXPENSE;
                 // Same toggle for expense.
@@ -66,7 +66,7 @@ public final class PeriodShortcut implements Action0 {
                 ((MutableState) filterState5.kindFilter).setValue(transactionType2);
                 return Unit.INSTANCE;
             default:
-                FilterState filterState6 = this.filter;
+                FormState filterState6 = this.filter;
                 Boolean paid = filterState6.paid();
                 Boolean bool = Boolean.FALSE;
                 // The paid filter toggles between false and none. From true or none it becomes

@@ -61,7 +61,7 @@ public final class PlanningScreenContent implements h3.c_2 {
         final List list = appState.goals;
         if (true ^ list.isEmpty()) {
             D.k_2.n(lazyColumn, null, new d0.d_2(-869370933, new SectionItemContent(this.$cb, 2), true), 3);
-            final ZeroArgLambda zeroArgLambda = new ZeroArgLambda(5);
+            final SemanticsAction zeroArgLambda = new SemanticsAction(5);
             // Adds one row per goal, with the list size as the row count. This block is skipped
             // for an empty list, so it never adds zero rows.
             lazyColumn.o(list.size(), new B.s0_2(22, zeroArgLambda, list), new TransactionItemAccessor(4, list), new d0.d_2(-632812321, new InstallmentListContent(list, this.$today, this.$cb, this.$handlers, this.$hideVal), true));
@@ -70,7 +70,7 @@ public final class PlanningScreenContent implements h3.c_2 {
         // kind 0 then shows one card for each empty collection. With both filled, nothing follows
         // the goal rows.
         if (appState.limits.isEmpty() || list.isEmpty()) {
-            D.k_2.n(lazyColumn, null, NetworkAccessComposables.emptyStateItem, 3);
+            D.k_2.n(lazyColumn, null, NetworkAccessComposables.networkAccessComposable, 3);
             D.k_2.n(lazyColumn, null, new d0.d_2(1706275859, new MonthlyLimitsSection(this.$s, this.$cb, 1), true), 3);
         }
         return U2.o_2.a;

@@ -19,7 +19,7 @@ import util.Utils;
  * Suspend body that reads everything behind uri as UTF-8 text. It yields null when the provider
  * returns no stream, when the content passes the size cap, or when anything throws.
  */
-public final class ReadTextFromUri extends SuspendLambda implements ComposableLambda2 {
+public final class ReadTextFromUri extends SuspendLambda implements h3.e_2 {
     public Object scope;
     public final Context context;
     public final Uri uri;

@@ -5,6 +5,7 @@ import app.reset.AssistantOptions
 import app.reset.NotificationScheduler
 import app.security.LockoutTracker
 import app.security.PasswordHashing
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -28,4 +29,15 @@ internal suspend fun removePinJob(
     } else {
         dialogs.show("Não foi possível remover", "PIN incorreto.")
     }
+}
+
+/** The job as the Java code launches it: new RemovePinJob(pin, options, store, dialogs, null). */
+class RemovePinJob(
+    private val pin: String,
+    private val credentials: AssistantOptions,
+    private val stateOwner: NotificationScheduler,
+    private val dialogs: DialogHost,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = removePinJob(pin, credentials, stateOwner, dialogs)
 }

@@ -3,8 +3,13 @@ package app.finance.ui
 import android.content.Context
 import android.net.Uri
 import app.budget.ui.DialogHost
+import app.ledger.AppState
+import app.ledger.Normalized
+import app.reset.DataStoreManager
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import support.ExportService
 
 // Reads the backup file on IO and parses it on Default, then shows a summary and
 // asks before replacing the current data. A null read result means the file was
@@ -61,4 +66,30 @@ internal suspend fun restoreBackupJob(
         isDestructive = true,
         onConfirm = { applyRestore(counts) },
     )
+}
+
+/** The job as the Java code launches it: new RestoreBackupJob(dialogs, context, uri, null). */
+class RestoreBackupJob(
+    private val dialogs: DialogHost,
+    private val context: Context,
+    private val fileUri: Uri,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = restoreBackupJob(dialogs, context, fileUri)
+}
+
+/** ReadTextFromUri under its Kotlin name: the file's text, or null when unreadable or over 30 MB. */
+internal fun Uri.readTextFromUri(context: Context): String? =
+    ReadTextFromUri(context, this, null).invokeSuspend(Unit) as String?
+
+/** FetchInvoiceCoroutine (the backup parser) under its Kotlin name: null when the text is no valid backup. */
+internal fun String.fetchInvoice(): Normalized? = FetchInvoiceCoroutine(this, null).f(Unit) as Normalized?
+
+/**
+ * Replaces the data with the backup's and saves it. The PIN and the lock live in this device's
+ * settings, not in the data, so they stay as they are.
+ */
+internal fun applyRestore(state: AppState) {
+    DataStoreManager.updateState(state)
+    ExportService.onDataChanged(DataStoreManager.appContext)
 }

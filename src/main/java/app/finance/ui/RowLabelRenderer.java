@@ -9,7 +9,7 @@ import runtime.Composer;
  * kind 0 renders a DetailRow and any other kind renders a HighlightRow, both from the same stored
  * fields.
  */
-public final class RowLabelRenderer implements Function2 {
+public final class RowLabelRenderer implements h3.e_2 {
     public final int kind;
     public final String label;
     public final String detail;

@@ -32,7 +32,7 @@ import util.Intrinsics;
  * Validates the recurring-transaction form, then either adds a new RecurringTx or updates the one
  * matching originalId, and reruns RecurringGenerator for today.
  */
-public final class SaveTransactionAction implements Action0 {
+public final class SaveTransactionAction implements h3.a_2 {
     public final RecurringTx original;
     public final DialogHost repository;
     public final Action0 onResult;

@@ -28,7 +28,7 @@ import java.util.Iterator;
  * the money is already there. Otherwise it shows the month count, a chart, alternatives and the
  * formula. onChange is used here as a formatter from amount to text.
  */
-public final class SavingsPlanContent implements Function2 {
+public final class SavingsPlanContent implements h3.e_2 {
     public final Long price;
     public final Palette settings;
     public final long monthlyAmount;
@@ -92,7 +92,7 @@ public final class SavingsPlanContent implements Function2 {
                         Object H = composer.rememberedValue();
                         EmptyValue empty = ComposerEmpty.EMPTY;
                         if (H == empty) {
-                            H = new ZeroArgLambda(29);
+                            H = new SemanticsAction(29);
                             composer.updateRememberedValue(H);
                         }
                         Function1 semantics = (Function1) H;

@@ -10,7 +10,7 @@ import functions.ComposableLambda2;
  * Kind 0 renders the main screen. Any other kind renders the detail screen. The middle constructor
  * int is not stored.
  */
-public final class ScreenContent implements ComposableLambda2 {
+public final class ScreenContent implements h3.e_2 {
     public final int kind;
     public final DialogHost viewModel;
 

@@ -17,6 +17,11 @@ public final class SearchBarComposables implements e_2 {
         this.id = id;
     }
 
+    /** The settings page's collapsible section under the name the lock and notification sections use. */
+    public static void collapsibleSection(String title, String subtitle, d0.d_2 content, p_2 composer, int changed) {
+        AboutComposables.CollapsibleSection(title, subtitle, content, composer, changed);
+    }
+
     @Override
     public final Object j(Object p1, Object p2) {
         switch (id) {

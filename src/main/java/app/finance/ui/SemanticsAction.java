@@ -18,7 +18,7 @@ import util.Intrinsics;
  * One Function1 shared by unrelated callbacks. classId decides both the argument type cast to and
  * the value returned, so an id paired with the wrong argument type throws ClassCastException.
  */
-public final class SemanticsAction implements Function1 {
+public final class SemanticsAction implements h3.c_2 {
     public final int classId;
 
     public SemanticsAction(int i) {

@@ -11,7 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import app.actions.DialogAction;
+import app.certificate.ActionTask;
 import app.budget.ui.DialogHost;
 import app.ledger.ActionResult;
 import app.ledger.AppState;
@@ -23,7 +23,7 @@ import app.ledger.Transaction;
 import app.ledger.TransactionType;
 import app.reset.DataStoreManager;
 import app.reset.NotificationScheduler;
-import app.screens.ComposableRef;
+import app.screens.SemanticsLambda;
 
 /**
  * Settings callbacks selected by {@code variant}: due-date notification toggle, widget values toggle,
@@ -82,13 +82,13 @@ public final class SettingsCallbacks implements h3.c_2 {
                     }
                 }
                 NotificationScheduler notificationScheduler = (NotificationScheduler) capturedStore;
-                ComposableRef composableRef = new ComposableRef(13, enabled);
+                SemanticsLambda composableRef = new SemanticsLambda(13, enabled);
                 notificationScheduler.update(composableRef);
                 return unit;
             }
             case 1: {
                 boolean enabled = (Boolean) value;
-                ComposableRef composableRef2 = new ComposableRef(14, enabled);
+                SemanticsLambda composableRef2 = new SemanticsLambda(14, enabled);
                 ((NotificationScheduler) capturedStore).update(composableRef2);
                 Context context = (Context) capturedContext;
                 NotifyJob notifyJob = new NotifyJob(context, null);
@@ -201,8 +201,8 @@ public final class SettingsCallbacks implements h3.c_2 {
                 // blocked; every other change is allowed.
                 if (sheetValue == l2_2.Hidden && (formState = (DirtyFormState) capturedContext).isDirty) {
                     h3.a_2 onDiscard = (h3.a_2) capturedStore;
-                    DialogAction discardAction = new DialogAction(21, formState, onDiscard);
-                    // Discarding runs onDiscard through DialogAction 21. "Continuar editando"
+                    ActionTask discardAction = new ActionTask(21, formState, onDiscard);
+                    // Discarding runs onDiscard through ActionTask 21. "Continuar editando"
                     // leaves the sheet and form as they are.
                     DialogHost.showConfirm((DialogHost) capturedScope, "Descartar alterações?", "O que você digitou neste formulário será perdido.", "Descartar", "Continuar editando", true, null, discardAction, 32);
                 } else {

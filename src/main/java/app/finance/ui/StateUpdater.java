@@ -12,7 +12,7 @@ import util.Intrinsics;
 /**
  * Both kinds run identical code: they apply the edit for this transaction's id and persist.
  */
-public final class StateUpdater implements Function0 {
+public final class StateUpdater implements h3.a_2 {
     public final int kind;
     public final Transaction transaction;
 

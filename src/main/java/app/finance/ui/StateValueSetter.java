@@ -12,7 +12,7 @@ import util.Intrinsics;
  * One Function1 shared by many input fields. classId picks the behaviour, so the id a caller
  * passes must match the case that fits the type of value it sends.
  */
-public final class StateValueSetter implements Function1 {
+public final class StateValueSetter implements h3.c_2 {
     public final int classId;
     public final MutableValue state;
 

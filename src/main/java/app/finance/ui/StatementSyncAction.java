@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Both kinds call syncStatement with the same start, end and entries of the state, so the kind
  * does not change what happens.
  */
-public final class StatementSyncAction implements Function0 {
+public final class StatementSyncAction implements h3.a_2 {
     public final int kind;
     public final DateFilterState $viewModel;
     public final StatementState $state;

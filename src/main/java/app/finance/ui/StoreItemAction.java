@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Queues a StoreOp for item on the scheduler. Kinds 0 and 1 pass the same kind on to StoreOp, and
  * any other kind becomes StoreOp kind 2.
  */
-public final class StoreItemAction implements Function0 {
+public final class StoreItemAction implements h3.a_2 {
     public final StatementState item;
     public final NotificationScheduler store;
     public final int kind;

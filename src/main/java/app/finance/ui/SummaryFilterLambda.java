@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content that draws the summary filters. It uses the summary flow, the pending balance
  * stored as filter, and the compact flag, and passes V.c_2.B(1) on every call.
  */
-public final class SummaryFilterLambda implements Function2 {
+public final class SummaryFilterLambda implements h3.e_2 {
     public final Flow summary;
     public final PendingBalance filter;
     public final boolean compact;

@@ -62,7 +62,7 @@ public final class SummaryListBuilder implements h3.c_2 {
         // The empty-period item replaces the income/expense row only when both totals are exactly
         // zero. A period with income but no expense, or the reverse, still shows the row.
         if (flow.income == 0L && flow.expense == 0L) {
-            D.k_2.n(scope, null, new d0.d_2(169698226, new EmptyPeriodContent(this.items, formState, palette, dateFilterState, localDate, 2), true), 3);
+            D.k_2.n(scope, null, new d0.d_2(169698226, new InvoiceSummaryContent(this.items, formState, palette, dateFilterState, localDate, 2), true), 3);
         } else {
             D.k_2.n(scope, null, new d0.d_2(-437563127, new IncomeExpenseRow(flow, palette, this.previousFlow, hidden, this.period), true), 3);
         }

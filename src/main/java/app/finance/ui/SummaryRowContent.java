@@ -8,7 +8,7 @@ import functions.ComposableLambda2;
  * Restart lambda that calls SummaryRow again for kind 0, or SummaryLine for any other kind, with
  * the captured text, start, end and modifier.
  */
-public final class SummaryRowContent implements ComposableLambda2 {
+public final class SummaryRowContent implements h3.e_2 {
     public final int kind;
     public final String text;
     public final long start;

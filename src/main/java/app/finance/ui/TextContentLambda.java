@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content for a single string. Kind 0 draws it with showText and any other kind with
  * showTextLabel. Every call passes V.c_2.B(1) rather than the incoming changed value.
  */
-public final class TextContentLambda implements Function2 {
+public final class TextContentLambda implements h3.e_2 {
     public final int kind;
     public final String text;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Composable content that draws text fields for title and message. Flags are passed on with the
  * lowest bit set, so flags 0 and 1 give the same value.
  */
-public final class TextFieldsLambda implements Function2 {
+public final class TextFieldsLambda implements h3.e_2 {
     public final String title;
     public final String message;
     public final int flags;

@@ -3,7 +3,7 @@ package app.finance.ui;
 import app.budget.ui.AccountType;
 import app.ledger.AppState;
 import app.ledger.Tab;
-import app.screens.ClickCallback;
+import app.screens.SemanticsLambda;
 import app.theme.Palette;
 import border.Borders;
 import components.ComposeHelpers;
@@ -18,7 +18,7 @@ import functions.ComposableLambda3;
 import geometry.Shape;
 import graphics.Alpha;
 import graphics.Colors;
-import handlers.ClickHandler;
+import app.certificate.DispatchTask;
 import lambdas.ComposableLambdaFactory;
 import layout.Arrangements;
 import layout.Boxes;
@@ -66,7 +66,7 @@ import java.util.Map;
  * Theme picker. With kind 1 it is the collapsible "Aparência" section. With kind 0 it is that
  * section's body: a grid with one tile per Tab entry, each tile showing two colour swatches.
  */
-public final class ThemeColorsSection implements ComposableLambda3 {
+public final class ThemeColorsSection implements h3.f_2 {
     public final int kind;
     public final AppState state;
     public final Palette palette;
@@ -161,7 +161,7 @@ public final class ThemeColorsSection implements ComposableLambda3 {
                             Object onClick = composer.rememberedValue();
                             EmptyValue empty = Composers.empty;
                             if (tabChanged || onClick == empty) {
-                                onClick = new ClickHandler(6, tab);
+                                onClick = new DispatchTask(6, tab);
                                 composer.updateRememberedValue(onClick);
                             }
                             Action0 onClickAction = (Action0) onClick;
@@ -173,7 +173,7 @@ public final class ThemeColorsSection implements ComposableLambda3 {
                             boolean selectedChanged = composer.changed(selected);
                             Object semanticsBlock = composer.rememberedValue();
                             if (selectedChanged || semanticsBlock == empty) {
-                                semanticsBlock = new ClickCallback(10, selected);
+                                semanticsBlock = new SemanticsLambda(10, selected);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
                             Action1 semanticsAction = (Action1) semanticsBlock;

@@ -12,7 +12,7 @@ import functions.Action0;
  * Supplies the initial selection state. Kind 0 gives an account id and any other kind gives a card
  * id.
  */
-public final class TitleTextProvider implements Action0 {
+public final class TitleTextProvider implements h3.a_2 {
     public final int kind;
     public final Transaction item;
     public final AppState store;

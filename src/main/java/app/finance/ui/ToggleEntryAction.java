@@ -12,7 +12,7 @@ import ui.Compares;
  * false and any other kind with true. DeleteEntryAction builds one of each for its installment
  * dialog.
  */
-public final class ToggleEntryAction implements Function0 {
+public final class ToggleEntryAction implements h3.a_2 {
     public final int kind;
     public final Function0 onDone;
     public final Transaction entry;

@@ -36,7 +36,7 @@ import data.Unit;
  * Glass content showing a row of three totals (income, expense, balance). Below it goes an
  * optional note with expenses as a percentage of income.
  */
-public final class TotalsSummaryContent implements ComposableLambda3 {
+public final class TotalsSummaryContent implements h3.f_2 {
     public final Flow totals;
     public final boolean hideNote;
     public final Palette style;

@@ -43,7 +43,7 @@ import ui.VerticalAlignment;
  * 1 is the empty-period text inside Glass, and 2 is a list item wrapping kind 1. Any other value
  * is the realized-values note.
  */
-public final class TransactionsListContent implements Function3 {
+public final class TransactionsListContent implements h3.f_2 {
     public final int kind;
     public final Palette viewModel;
 

@@ -51,7 +51,7 @@ import java.util.NoSuchElementException;
  * six-month trend card inside a Glass box and reads data as a list of month pairs and style as
  * Palette.
  */
-public final class TrendChartSlot implements ComposableLambda3 {
+public final class TrendChartSlot implements h3.f_2 {
     public final int kind;
     public final Object data;
     public final Object style;

@@ -18,7 +18,7 @@ import util.Utils;
  * Suspend body that writes the provider's bytes to uri. It yields true on success, and false when
  * no stream is returned or anything throws.
  */
-public final class WriteBytesToUri extends SuspendLambda implements ComposableLambda2 {
+public final class WriteBytesToUri extends SuspendLambda implements h3.e_2 {
     public Object scope;
     public final Context context;
     public final Uri uri;

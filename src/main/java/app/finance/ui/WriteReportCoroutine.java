@@ -28,7 +28,7 @@ import util.Intrinsics;
  * Writes the report for startDate..endDate to uri. It returns true on success and false on any
  * failure instead of throwing.
  */
-public final class WriteReportCoroutine extends SuspendLambda implements Function2 {
+public final class WriteReportCoroutine extends SuspendLambda implements h3.e_2 {
     public Object scope;
     public final LocalDate startDate;
     public final LocalDate endDate;

@@ -1,0 +1,8 @@
+package app.certificate;
+
+/**
+ * Where a pairing request stands: NotChecked while the phone has not decided, ApprovedToken once
+ * approved, IndexEntry once rejected.
+ */
+public interface ApprovalResult {
+}

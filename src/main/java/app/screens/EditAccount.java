@@ -1,0 +1,5 @@
+package app.screens;
+
+/** A sheet with no value of its own (SheetLambda's EditAccount kind). */
+public final class EditAccount extends Account {
+}

@@ -1,0 +1,5 @@
+package config;
+
+/** app.certificate.LanConfig, as TlsContext names it. */
+public interface LanSettings {
+}

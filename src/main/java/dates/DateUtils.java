@@ -1,0 +1,7 @@
+package dates;
+
+/** Dates.toYearMonth under the name the goal list uses. */
+public final class DateUtils extends Dates {
+    private DateUtils() {
+    }
+}

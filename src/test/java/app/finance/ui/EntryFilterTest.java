@@ -1,0 +1,72 @@
+package app.finance.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import app.ledger.TransactionType;
+import app.screens.FormState;
+import app.screens.TransactionEvent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.LocalDate;
+
+/**
+ * The entries filter's tabs (Todos, Receitas, Despesas, Pendentes) and period shortcuts, and the
+ * starting values of the entry form a calendar day opens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class EntryFilterTest {
+    private static Object run(Object action) {
+        return ((kotlin.jvm.functions.Function0<?>) action).invoke();
+    }
+
+    @Test
+    public void tabsToggleTheTypeAndPendingFilters() {
+        FormState filter = new FormState();
+        run(new PeriodShortcut(filter, 3));
+        assertEquals(TransactionType.INCOME, filter.kind());
+        run(new PeriodShortcut(filter, 4));
+        assertEquals(TransactionType.EXPENSE, filter.type());
+        run(new PeriodShortcut(filter, 4));
+        assertNull(filter.kind());
+        run(new PeriodShortcut(filter, 5));
+        assertEquals(Boolean.FALSE, filter.showPending());
+        run(new PeriodShortcut(filter, 3));
+        run(new PeriodShortcut(filter, 2));
+        assertNull(filter.kind());
+        assertNull(filter.showPending());
+    }
+
+    @Test
+    public void periodShortcutsSetTheRange() {
+        FormState filter = new FormState();
+        LocalDate today = LocalDate.now();
+        run(new PeriodShortcut(filter, 1));
+        assertEquals(today.minusDays(29), filter.startDate());
+        assertEquals(today, filter.getEndDate());
+        run(new PeriodShortcut(filter, 0));
+        assertEquals(today.withDayOfMonth(1), filter.start());
+        assertEquals(today.withDayOfMonth(today.lengthOfMonth()), filter.end());
+    }
+
+    @Test
+    public void aNewEntryOnAFutureDayStartsUnpaid() {
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        // As the calendar opens it: a new income on that day (the id left out).
+        TransactionEvent request = new TransactionEvent(TransactionType.INCOME, null, tomorrow, 2);
+        assertEquals(TransactionType.INCOME, value(new FilterDefaults(null, request, 0)));
+        assertEquals(tomorrow, value(new FilterDefaults(null, request, 1)));
+        assertEquals(Boolean.FALSE, value(new FilterDefaults(null, request, 2)));
+        TransactionEvent today = new TransactionEvent(TransactionType.EXPENSE, null, LocalDate.now(), 2);
+        assertEquals(Boolean.TRUE, value(new FilterDefaults(null, today, 2)));
+    }
+
+    private static Object value(FilterDefaults defaults) {
+        return ((V.T0_2) run(defaults)).getValue();
+    }
+}

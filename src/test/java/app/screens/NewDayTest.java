@@ -1,0 +1,87 @@
+package app.screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import app.ledger.AppState;
+import app.ledger.RecurringTx;
+import app.ledger.Transaction;
+import app.ledger.TransactionType;
+import app.reset.DataStoreManager;
+
+import host.App;
+import host.Screen;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.List;
+import java.util.TimeZone;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J20: a date change (here the time zone moving the date a day on) moves the dashboard's today, and
+ * DataStoreManager.removeExpired runs for it: the recurring entries that came due become entries.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewDayTest {
+    private TimeZone zone;
+
+    @Before
+    public void setUp() {
+        zone = TimeZone.getDefault();
+        // Twelve hours behind UTC; twelve ahead later is the same moment one day on.
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+        host.Devices.start();
+        // The data this process holds may come from an earlier test: start from an empty ledger.
+        DataStoreManager.stateFlowRef.setValue(new AppState());
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        App.finish();
+        TimeZone.setDefault(zone);
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        for (long end = System.currentTimeMillis() + 10_000L; kotlin.sequences.SequencesKt.any(job.getChildren()) && System.currentTimeMillis() < end; ) {
+            Thread.sleep(20);
+        }
+    }
+
+    private static boolean generated(String recurringId, YearMonth month) {
+        for (Object t : ((AppState) DataStoreManager.stateFlowRef.getValue()).transactions) {
+            Transaction tx = (Transaction) t;
+            if (recurringId.equals(tx.recurringId) && YearMonth.from(tx.date).equals(month)) return true;
+        }
+        return false;
+    }
+
+    @Test
+    public void aNewDayMovesTodayAndBringsInTheEntriesThatCameDue() {
+        App.launch();
+        LocalDate before = LocalDate.now();
+        assertTrue(Screen.has(app.data.DateFormats.formatRange(before, before)));
+        // A monthly rent set up after the start: nothing generated for it yet.
+        RecurringTx rent = new RecurringTx("r1", TransactionType.EXPENSE, "Aluguel", 150000, "Moradia", "", "", 1, true, null, null);
+        AppState state = (AppState) DataStoreManager.stateFlowRef.getValue();
+        DataStoreManager.updateState(AppState.copy(state, null, null, null, null, List.of(rent), null, null, false, null, 1007));
+        Screen.idle();
+        assertFalse(generated("r1", YearMonth.from(before)));
+
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"));
+        App.activity().sendBroadcast(new Intent(Intent.ACTION_TIMEZONE_CHANGED));
+        Screen.idle();
+
+        LocalDate after = LocalDate.now();
+        assertEquals(before.plusDays(1), after);
+        assertTrue(Screen.has(app.data.DateFormats.formatRange(after, after)));
+        assertFalse(Screen.has(app.data.DateFormats.formatRange(before, before)));
+        assertTrue(generated("r1", YearMonth.from(after)));
+    }
+}

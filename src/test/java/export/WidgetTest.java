@@ -1,0 +1,60 @@
+package export;
+
+import static org.junit.Assert.assertEquals;
+
+import app.ledger.AccountRecord;
+import app.ledger.AppState;
+import app.ledger.LedgerDefaults;
+import app.ledger.Tab;
+import app.ledger.Transaction;
+import app.ledger.TransactionType;
+import app.reset.AssistantOptions;
+import app.reset.DataStoreManager;
+import app.reset.NotificationScheduler;
+
+import host.App;
+import host.Screen;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J18: the home-screen widget shows "FINAN+", the balance and the next due item, the values hidden until "Mostrar valores no widget" is on. */
+@RunWith(RobolectricTestRunner.class)
+public class WidgetTest {
+    @After
+    public void tearDown() {
+        App.finish();
+    }
+
+    private static String widget() {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        host.Host.command("widget", "", new PrintStream(out, true, StandardCharsets.UTF_8));
+        return out.toString(StandardCharsets.UTF_8);
+    }
+
+    @Test
+    public void showsTheBalanceAndTheNextBillWithValuesOnlyWhenAsked() {
+        App.launch();
+        List<Transaction> entries = List.of(
+                new Transaction("t1", TransactionType.EXPENSE, 18990, LocalDate.now().plusDays(1), "Conta de luz", "Moradia", false, "a1", "", "", "", "", 0, 0));
+        DataStoreManager.stateFlowRef.setValue(new AppState(entries, List.of(), List.of(new AccountRecord("a1", "Carteira", 150000)),
+                List.of(), List.of(), LedgerDefaults.categories(), new LinkedHashMap(), false, AppState.CURRENT_VERSION, Tab.SYSTEM));
+        NotificationScheduler.Companion.get(App.context()).update(o -> AssistantOptions.copy(o, null, false, false, false, false, 0, false, false, false, null, 1015));
+
+        assertEquals("[widget ExportService]\n  FINAN+\n  Saldo | R$ \u2022\u2022\u2022\u2022\n  Próximo: Conta de luz · amanhã\n", widget());
+
+        Screen.tap("Ajustes");
+        Screen.tap("Notificações e widget");
+        Screen.tap("Mostrar valores no widget");
+        assertEquals("[widget ExportService]\n  FINAN+\n  Saldo | R$ 1.500,00\n  Próximo: Conta de luz · amanhã · R$ 189,90\n", widget());
+    }
+}

@@ -1,0 +1,66 @@
+package host;
+
+import android.app.Application;
+import android.app.Service;
+import android.content.Intent;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Runs the services the app starts, as the system would: Robolectric only records startService; this
+ * creates each service once and hands it every start intent, and destroys it when it stops itself or is
+ * stopped.
+ */
+public final class Services {
+    private static final Map<String, ServiceController<? extends Service>> running = new HashMap<>();
+    private static Application owner;
+
+    private Services() {
+    }
+
+    /** Delivers the start and stop requests made since the last call; true if there were any. */
+    @SuppressWarnings("unchecked")
+    public static boolean deliver() {
+        Application app = RuntimeEnvironment.getApplication();
+        if (app != owner) {
+            running.clear();
+            owner = app;
+        }
+        ShadowApplication shadow = org.robolectric.Shadows.shadowOf(app);
+        boolean any = false;
+        Intent intent;
+        while ((intent = shadow.getNextStartedService()) != null) {
+            any = true;
+            String name = intent.getComponent().getClassName();
+            ServiceController<? extends Service> c = running.get(name);
+            try {
+                if (c == null) {
+                    c = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                    running.put(name, c);
+                }
+                c.withIntent(intent).startCommand(0, running.size());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        while ((intent = shadow.getNextStoppedService()) != null) {
+            any = true;
+            ServiceController<? extends Service> c = running.remove(intent.getComponent().getClassName());
+            if (c != null) c.destroy();
+        }
+        for (Map.Entry<String, ServiceController<? extends Service>> e : new HashMap<>(running).entrySet()) {
+            if (org.robolectric.Shadows.shadowOf(e.getValue().get()).isStoppedBySelf()) {
+                running.remove(e.getKey());
+                e.getValue().destroy();
+                any = true;
+            }
+        }
+        return any;
+    }
+}
