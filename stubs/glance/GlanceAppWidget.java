@@ -50,11 +50,13 @@ public abstract class GlanceAppWidget {
         content = null;
     }
 
-    /** The widget as the launcher would lay it out now: its content composed into a fresh emittable tree. */
+    /**
+     * The widget as the launcher would lay it out now: its content composed into a fresh emittable tree. The
+     * content is the one last provided: it is read anew only the first time and after update/updateAll.
+     */
     @SuppressWarnings("unchecked")
     public EmittableNodes.Root render(Context context, GlanceId id) {
-        content = null;
-        provideGlance(context, id);
+        if (content == null) provideGlance(context, id);
         Object body = content;
         EmittableNodes.Root root = new EmittableNodes.Root();
         if (body == null) return root;

@@ -50,6 +50,25 @@ public final class App {
         Screen.idle();
     }
 
+    /** The user leaves the app (home): the activity pauses and stops, and the process with it. */
+    public static void background() {
+        if (controller != null && !controller.get().isFinishing() && resumed()) controller.pause().stop();
+        androidx.lifecycle.ProcessLifecycleOwner.newInstance.moveToBackground();
+        Screen.idle();
+    }
+
+    /** The user comes back: the activity restarts and resumes, and the process with it. */
+    public static void foreground() {
+        if (controller != null && !resumed()) controller.restart().resume();
+        androidx.lifecycle.ProcessLifecycleOwner.newInstance.moveToForeground();
+        Screen.idle();
+    }
+
+    private static boolean resumed() {
+        return !(controller.get() instanceof androidx.lifecycle.v_2 owner)
+                || owner.h().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
+    }
+
     /** Ends the activity (the process stays, as when the user leaves with back from the root). */
     public static void finish() {
         if (controller != null) {

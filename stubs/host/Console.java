@@ -22,6 +22,8 @@ public final class Console {
             line = line.strip();
             if (line.isEmpty() || line.startsWith("#")) continue;
             out.println("> " + line);
+            // The device's main looper runs while the user reads: what others posted (a LAN request) shows first.
+            Screen.idle();
             String cmd = line.split("\\s+", 2)[0];
             String arg = line.length() > cmd.length() ? line.substring(cmd.length()).strip() : "";
             try {
@@ -33,9 +35,10 @@ public final class Console {
                     }
                     case "tap" -> Screen.tap(arg);
                     case "type" -> {
-                        int eq = arg.indexOf(" = ");
+                        int eq = arg.indexOf(" =");
                         if (eq < 0) throw new IllegalArgumentException("usage: type LABEL = TEXT");
-                        Screen.type(arg.substring(0, eq).strip(), arg.substring(eq + 3));
+                        String text = arg.substring(eq + 2);
+                        Screen.type(arg.substring(0, eq).strip(), text.startsWith(" ") ? text.substring(1) : text);
                     }
                     case "back" -> App.back();
                     default -> {

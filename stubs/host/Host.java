@@ -48,8 +48,7 @@ public final class Host {
             case "work" -> work(out);
             case "widget" -> widget(out);
             case "background" -> {
-                androidx.lifecycle.ProcessLifecycleOwner.newInstance.moveToBackground();
-                Screen.idle();
+                App.background();
                 out.println("app in the background");
             }
             case "foreground" -> foreground(arg, out);
@@ -157,6 +156,8 @@ public final class Host {
     private static void work(PrintStream out) {
         workimpl.WorkManagerImpl wm = workimpl.WorkManagerImpl.getInstance((Context) Devices.application());
         long before = wm.c.currentTimeMillis();
+        android.app.NotificationManager nm = ((Context) Devices.application()).getSystemService(android.app.NotificationManager.class);
+        List<android.app.Notification> shown = org.robolectric.Shadows.shadowOf(nm).getAllNotifications();
         List<workimpl.WorkManagerImpl.Ran> ran = wm.runDueWork();
         Screen.idle();
         if (ran.isEmpty()) {
@@ -167,6 +168,13 @@ public final class Host {
         for (workimpl.WorkManagerImpl.Ran r : ran) {
             String waited = r.at > before + 1000 ? " (due " + f.format(Instant.ofEpochMilli(r.at)) + ")" : "";
             out.println("work " + (r.names.isEmpty() ? r.spec.id : r.names) + waited + ": " + r.spec.workerClassName + " → " + r.result);
+        }
+        // What the work posted, as the notification shade shows it.
+        for (android.app.Notification n : org.robolectric.Shadows.shadowOf(nm).getAllNotifications()) {
+            if (shown.contains(n)) continue;
+            out.println("notification [" + n.getChannelId() + "] " + n.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
+            CharSequence text = n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT);
+            if (text != null) for (String l : text.toString().split("\n")) out.println("  " + l);
         }
     }
 
@@ -207,8 +215,7 @@ public final class Host {
             long minutes = Long.parseLong(arg);
             org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes));
         }
-        androidx.lifecycle.ProcessLifecycleOwner.newInstance.moveToForeground();
-        Screen.idle();
+        App.foreground();
         out.println("app in the foreground" + (arg.isEmpty() ? "" : " after " + arg + " min"));
     }
 }

@@ -32,6 +32,7 @@ public final class Screen {
     /** Runs what is due on the main looper, giving background work a moment to post back. */
     public static void idle() {
         ShadowLooper main = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
+        long deadline = System.nanoTime() + 10_000_000_000L;
         for (int quiet = 0; quiet < 3; ) {
             main.idle();
             if (Services.deliver()) {
@@ -39,7 +40,8 @@ public final class Screen {
                 continue;
             }
             if (main.isIdle()) {
-                quiet++;
+                // Work still running on the coroutine pools (a PIN hash, a file write) will post back.
+                quiet = busyWorkers() && System.nanoTime() < deadline ? 0 : quiet + 1;
                 try {
                     Thread.sleep(15);
                 } catch (InterruptedException e) {
@@ -50,6 +52,24 @@ public final class Screen {
                 quiet = 0;
             }
         }
+    }
+
+    /** True while a coroutine pool thread is at work (not parked, not waiting on a socket). */
+    private static boolean busyWorkers() {
+        for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+            StackTraceElement[] st = e.getValue();
+            if (e.getKey().getName().startsWith("DefaultDispatcher-worker") && e.getKey().getState() == Thread.State.RUNNABLE
+                    && st.length > 0 && !st[0].getClassName().startsWith("kotlinx.coroutines.scheduling") && !waitsForIo(st[0])) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A thread blocked in socket I/O (a server waiting for a client) is not busy. */
+    private static boolean waitsForIo(StackTraceElement top) {
+        String c = top.getClassName();
+        return top.isNativeMethod() && (c.startsWith("sun.nio.ch.") || c.startsWith("java.net.") || c.startsWith("sun.net."));
     }
 
     // ---- reading -------------------------------------------------------------------------------
@@ -179,12 +199,19 @@ public final class Screen {
     public static void tap(String label) {
         UiNode n = find(label);
         if (n == null) throw new IllegalArgumentException("nothing on screen is labelled \"" + label + "\"");
-        for (UiNode at = n; at != null; at = at.parent) {
-            Runnable a = action(at);
-            if (a != null) {
-                a.run();
-                idle();
-                return;
+        // Of the nodes labelled as the found one is, the last that can be tapped (a title that only
+        // shows, as a total's "Receitas" beside the "Receitas" tab, is passed over).
+        boolean exact = labelled(n, label, true);
+        List<UiNode> nodes = all();
+        for (int i = nodes.size() - 1; i >= 0; i--) {
+            if (!labelled(nodes.get(i), label, exact)) continue;
+            for (UiNode at = nodes.get(i); at != null; at = at.parent) {
+                Runnable a = action(at);
+                if (a != null) {
+                    a.run();
+                    idle();
+                    return;
+                }
             }
         }
         throw new IllegalArgumentException("\"" + label + "\" can't be tapped");

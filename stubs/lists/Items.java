@@ -17,8 +17,9 @@ public class Items {
         return kotlin.collections.CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
 
+    /** lastOrNull: the caller (AssistantCard) reads null for an empty list as "no suggestion". */
     public static Object last(List list) {
-        return kotlin.collections.CollectionsKt.last(list);
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
     public static List plus(Collection items, Object element) {

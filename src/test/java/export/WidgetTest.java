@@ -8,9 +8,7 @@ import app.ledger.LedgerDefaults;
 import app.ledger.Tab;
 import app.ledger.Transaction;
 import app.ledger.TransactionType;
-import app.reset.AssistantOptions;
 import app.reset.DataStoreManager;
-import app.reset.NotificationScheduler;
 
 import host.App;
 import host.Screen;
@@ -42,19 +40,29 @@ public class WidgetTest {
     }
 
     @Test
-    public void showsTheBalanceAndTheNextBillWithValuesOnlyWhenAsked() {
+    public void showsTheBalanceAndTheNextBillWithValuesOnlyWhenAskedAndFollowsNewEntries() {
         App.launch();
         List<Transaction> entries = List.of(
                 new Transaction("t1", TransactionType.EXPENSE, 18990, LocalDate.now().plusDays(1), "Conta de luz", "Moradia", false, "a1", "", "", "", "", 0, 0));
-        DataStoreManager.stateFlowRef.setValue(new AppState(entries, List.of(), List.of(new AccountRecord("a1", "Carteira", 150000)),
+        DataStoreManager.updateState(new AppState(entries, List.of(), List.of(new AccountRecord("a1", "Carteira", 150000)),
                 List.of(), List.of(), LedgerDefaults.categories(), new LinkedHashMap(), false, AppState.CURRENT_VERSION, Tab.SYSTEM));
-        NotificationScheduler.Companion.get(App.context()).update(o -> AssistantOptions.copy(o, null, false, false, false, false, 0, false, false, false, null, 1015));
 
+        // Hidden until "Mostrar valores no widget" is on.
         assertEquals("[widget ExportService]\n  FINAN+\n  Saldo | R$ \u2022\u2022\u2022\u2022\n  Próximo: Conta de luz · amanhã\n", widget());
-
         Screen.tap("Ajustes");
         Screen.tap("Notificações e widget");
         Screen.tap("Mostrar valores no widget");
         assertEquals("[widget ExportService]\n  FINAN+\n  Saldo | R$ 1.500,00\n  Próximo: Conta de luz · amanhã · R$ 189,90\n", widget());
+
+        // A new paid expense: the widget shows the new balance.
+        Screen.tap("Novo lançamento");
+        Screen.type("Descrição", "Padaria");
+        Screen.type("Valor", "25,00");
+        Screen.tap("Salvar");
+        // The widget is refreshed once the change is saved (on the data file's own thread).
+        for (long end = System.currentTimeMillis() + 5_000L; !widget().contains("1.475,00") && System.currentTimeMillis() < end; ) {
+            Screen.idle();
+        }
+        assertEquals("[widget ExportService]\n  FINAN+\n  Saldo | R$ 1.475,00\n  Próximo: Conta de luz · amanhã · R$ 189,90\n", widget());
     }
 }

@@ -40,7 +40,7 @@ public final class AppState implements Budget, ledger.Budget {
      * theme.
      */
     public AppState() {
-        this(Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), Collections.emptyList(), LedgerDefaults.categories(), new LinkedHashMap(), false, CURRENT_VERSION, Tab.SYSTEM);
+        this(Collections.emptyList(), Collections.emptyList(), LedgerDefaults.accounts(), Collections.emptyList(), Collections.emptyList(), LedgerDefaults.categories(), new LinkedHashMap(), false, CURRENT_VERSION, Tab.SYSTEM);
     }
 
     public AppState(List<Transaction> transactions, List<Goal> goals, List<AccountRecord> accounts, List<Card> cards, List<RecurringTx> recurring, Categories categories, Map limits, boolean hideValues, int version, Tab selectedTab) {

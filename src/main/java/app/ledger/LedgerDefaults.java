@@ -25,4 +25,14 @@ public final class LedgerDefaults {
     public static Categories categories() {
         return new Categories(new java.util.ArrayList(values), new java.util.ArrayList(income));
     }
+
+    /**
+     * The accounts a ledger starts with: one, since the app keeps at least one account ("Mantenha pelo
+     * menos uma conta") and reads the first as the default.
+     */
+    public static java.util.List<AccountRecord> accounts() {
+        java.util.List<AccountRecord> list = new java.util.ArrayList<>();
+        list.add(new AccountRecord("carteira", "Carteira", 0L));
+        return list;
+    }
 }

@@ -173,6 +173,7 @@ public final class StateMapper {
         List transactions = readItems(root, "transactions", 0, dropped);
         List goals = readItems(root, "goals", 1, dropped);
         List accounts = readItems(root, "accounts", 2, dropped);
+        if (accounts.isEmpty()) accounts = LedgerDefaults.accounts();
         List cards = readItems(root, "cards", 3, dropped);
         List recurring = readItems(root, "recurring", 4, dropped);
         Categories categories = readCategories(root.opt("categories"));

@@ -244,8 +244,10 @@ object DataStoreManager {
             messageFlowRef.value = MESSAGE
             return
         }
+        // The save job's one home is saveStoreLambda (SaveStoreLambda.kt), which also refreshes the
+        // widget and retries a failed write; saveState is the same job without those.
         scope.launch {
-            saveState()
+            saveStoreLambda()
         }
     }
 

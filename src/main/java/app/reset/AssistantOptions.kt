@@ -11,7 +11,8 @@ data class AssistantOptions(
     @JvmField val passwordHash: String = "",
     @JvmField val biometricEnabled: Boolean = false,
     @JvmField val dueNotifications: Boolean = true,
-    @JvmField val showWidgetValues: Boolean = true,
+    // Off until "Mostrar valores no widget" is turned on: the widget shows "R$ ••••".
+    @JvmField val showWidgetValues: Boolean = false,
     @JvmField val blockScreenshots: Boolean = false,
     // Minutes in the background before the app locks again; -1 only when it is opened, 0 at once.
     @JvmField val relockMinutes: Int = 0,
@@ -35,10 +36,11 @@ data class AssistantOptions(
     fun isProtected(): Boolean = isLockEnabled()
 
     /**
-     * Without a PIN the biometric prompt offers the Android screen lock as the alternative, which
-     * can also lead the user to enrol a fingerprint.
+     * MainActivity.startAuthentication's allowPin: with a PIN the prompt offers "Usar PIN"; without
+     * one, the Android screen lock is the alternative ("Ativo: digital (alternativa: ...)").
+     * (Was !hasPin(), which offered "Usar PIN" exactly when there was no PIN.)
      */
-    fun canStartEnrollment(): Boolean = !hasPin()
+    fun canStartEnrollment(): Boolean = hasPin()
 
     companion object {
         /**

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.UiNode;
 
-/** J1/J16: the start shows the dashboard; each tab shows its page; a theme chosen in "Aparência" recolors it. */
+/** J1/J16: the start shows the dashboard; each tab shows its page; each theme chosen in "Aparência" recolors it. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardStartTest {
     @Before
@@ -87,6 +87,15 @@ public class DashboardStartTest {
         assertTrue(Screen.has("Tema: Escuro"));
         assertNotEquals(light, color("Início"));
         assertEquals(ThemeDefaults.darkPalette.muted, color("Início"));
+        // Each of the six modes brings its own palette (the device is in light mode: "Sistema" is "Claro").
+        java.util.Set<Long> seen = new java.util.HashSet<>();
+        for (Tab mode : Tab.values()) {
+            Screen.tap(mode.label);
+            assertEquals(mode, ((AppState) DataStoreManager.stateFlowRef.getValue()).selectedTab);
+            assertEquals(ThemeDefaults.paletteFor(mode, App.activity(), false).muted, color("Início"));
+            seen.add(color("Início"));
+        }
+        assertEquals(5, seen.size());
 
         // Back from a page other than the home page goes home.
         App.back();

@@ -3,8 +3,10 @@ package app.screens;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import app.ledger.AppState;
 import app.ledger.RecurringTx;
@@ -13,11 +15,15 @@ import app.ledger.TransactionType;
 import app.reset.DataStoreManager;
 
 import host.App;
+import host.Host;
 import host.Screen;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import java.util.TimeZone;
 
 import org.junit.After;
@@ -28,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J20: a date change (here the time zone moving the date a day on) moves the dashboard's today, and
- * DataStoreManager.removeExpired runs for it: the recurring entries that came due become entries.
+ * DataStoreManager.removeExpired runs for it: the recurring entries that came due become entries; the
+ * calendar's selection follows; a resume and the wait for midnight read the date again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewDayTest {
@@ -83,5 +90,21 @@ public class NewDayTest {
         assertTrue(Screen.has(app.data.DateFormats.formatRange(after, after)));
         assertFalse(Screen.has(app.data.DateFormats.formatRange(before, before)));
         assertTrue(generated("r1", YearMonth.from(after)));
+        // The calendar's selection was on the old today: it follows to the new one.
+        Screen.tap("Lançamentos");
+        Screen.tap("Calendário");
+        DateTimeFormatter day = DateTimeFormatter.ofPattern("d 'de' MMMM, EEEE", Locale.forLanguageTag("pt-BR"));
+        assertTrue(Screen.print().lines().anyMatch(day.format(after)::equals));
+        Screen.tap("Início");
+
+        // Coming back to the app reads the date again; so does the dashboard's hourly wait for midnight.
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT+12"));
+        Host.command("background", "", System.out);
+        Host.command("foreground", "", System.out);
+        assertTrue(Screen.has(app.data.DateFormats.formatRange(before, before)));
+        TimeZone.setDefault(TimeZone.getTimeZone("Etc/GMT-12"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
+        Screen.idle();
+        assertTrue(Screen.has(app.data.DateFormats.formatRange(after, after)));
     }
 }

@@ -143,11 +143,58 @@ public final class BudgetActionsKt {
     public static final void budgetCard(Budget budget, Object composer, int changed) {
         V.p_2 c = (V.p_2) composer;
         c.V(-1763380510);
-        // TODO(#10): AssistantCard in a Glass, once the assistant's report (app.model.AssistantReport) is built.
+        AppState s = (AppState) budget;
+        Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
+        app.reset.NotificationScheduler scheduler = app.reset.NotificationScheduler.Companion.get(context);
+        standin.StateCell options = compose.Extensions.collectAsState(scheduler.state, c);
+        AssistantOptions o = (AssistantOptions) options.getValue();
+        LocalDate today = FooterComposables.today(c);
+        FormComponentsKt.Glass(null, 22, 14, null, d0.e_2.e(-1763372001, new AssistantCard(app.model.AssistantReport.of(s, o, today),
+                app.model.AssistantReport.suggestions(s, o, today), (DateFilterState) c.consume(DashboardKt.LocalAppColors),
+                FooterComposables.palette(c), options, scheduler), c), c, 24630, 9);
         V.q0_2 scope = c.r();
         if (scope != null) {
             scope.d = new LedgerContentLambda((AppState) budget, changed, 3);
         }
+    }
+
+    /**
+     * The home page's purchase planner (PlanningScreenContent's last item): the price, what is
+     * already saved and what can be saved a month give the savings plan (SavingsPlanContent);
+     * "Criar meta" opens the goal sheet with them (ExpenseSaver).
+     */
+    public static final void purchasePlanner(AppState s, Object composer, int changed) {
+        V.p_2 c = (V.p_2) composer;
+        Palette palette = FooterComposables.palette(c);
+        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
+        LocalDate today = FooterComposables.today(c);
+        V.Z_2 name = FooterComposables.state(c, false, FooterComposables.initial(() -> ""));
+        V.Z_2 price = FooterComposables.state(c, false, FooterComposables.initial(() -> ""));
+        V.Z_2 saved = FooterComposables.state(c, false, FooterComposables.initial(() -> ""));
+        V.Z_2 monthly = FooterComposables.state(c, false, FooterComposables.initial(() -> ""));
+        Long cost = core.CoreUtils.parseLong((String) price.getValue());
+        Long has = core.CoreUtils.parseLong((String) saved.getValue());
+        Long each = core.CoreUtils.parseLong((String) monthly.getValue());
+        long perMonth = each == null ? 0L : each;
+        FormComponentsKt.Glass(null, 22, 14, null, d0.e_2.e(-1290440001, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, cc, flags) -> {
+            FooterComposables.column(c, null, 8, () -> {
+                FooterComposables.text(c, "Planejar uma compra", null, palette.text, 16, V0.l_2.j, 1);
+                FormComponentsKt.LabeledTextField("O que quer comprar", (String) name.getValue(), FooterComposables.setter(name::setValue),
+                        null, null, 1, false, 60, c, 0, 0x18);
+                FormComponentsKt.AmountField("Preço", (String) price.getValue(), FooterComposables.setter(price::setValue), null, null, c, 0, 0x18);
+                FormComponentsKt.AmountField("Já guardado", (String) saved.getValue(), FooterComposables.setter(saved::setValue), null, null, c, 0, 0x18);
+                FormComponentsKt.AmountField("Guardar por mês", (String) monthly.getValue(), FooterComposables.setter(monthly::setValue), null, null, c, 0, 0x18);
+                new SavingsPlanContent(cost, palette, has == null ? 0L : has, perMonth, today, s.hideValues,
+                        (functions.Function1) v -> FooterComposables.money(c, (Long) v)).invoke(c, 0);
+                c.startReplaceGroup(-1290431002);
+                if (cost != null) {
+                    FormComponentsKt.ChipButton("Criar meta", null, false, new ExpenseSaver(FooterComposables.action(() -> { }), nav,
+                            cost, perMonth, name), c, 0, 6);
+                }
+                c.endReplaceGroup();
+            });
+            return U2.o_2.a;
+        }, c), c, 24630, 9);
     }
 
     /** The pages under the names LedgerContentLambda calls them by. */
@@ -376,11 +423,13 @@ public final class BudgetActionsKt {
         c.endReplaceGroup();
         V.Z_2 exporting = FooterComposables.state(c, false, FooterComposables.initial(() -> Boolean.FALSE));
         V.Z_2 error = FooterComposables.state(c, false, FooterComposables.initial(() -> ""));
+        // ExportClickHandler's last state is the report's WriteOptions flag (a Boolean: values hidden), not a message.
+        V.Z_2 hidden = FooterComposables.state(c, c.changed(state.hideValues), FooterComposables.initial(() -> state.hideValues));
         functions.Action0 close = action0(onDismiss);
         activity.ResultLauncher launcher = ComposeHelpers.rememberLauncher(new MediaType("application/pdf"),
                 new ExportClickHandler((coroutines.CoroutineScope) coroutines.CoroutineUtils.adaptScope(scope),
                         (compose.MutableValue) start, (compose.MutableValue) end, (compose.MutableValue) exporting, close, host,
-                        context, (compose.MutableValue) error), c);
+                        context, (compose.MutableValue) hidden), c);
         FooterComposables.column(c, null, 8, () -> {
             FooterComposables.text(c, "Relatório em PDF", null, palette.text, 20, V0.l_2.k, 1);
             FooterComposables.text(c, "Lançamentos, totais e categorias do período.", null, palette.muted, 14, null, 0);
@@ -412,6 +461,9 @@ public final class BudgetActionsKt {
      * current state. Dismissing it (a swipe, or back) runs onDismiss, unless a changed form makes
      * the user confirm first (SettingsCallbacks 3).
      */
+    /** The open sheet's DirtyFormState (showSheet provides it; a form composed alone gets the default). */
+    public static final V.U0_2 localDirtyForm = new V.U0_2(new melrilia.lock.StartupTaskFactory(24));
+
     public static final void showSheet(app.screens.Account sheet, Object onDismiss, Object composer, int changed) {
         V.p_2 c = (V.p_2) composer;
         c.V(1311913770);
@@ -427,7 +479,9 @@ public final class BudgetActionsKt {
             c.updateRememberedValue(sheetState);
         }
         c.endReplaceGroup();
-        d0.e_2.e(-1291512430, new app.screens.MainContent(close, sheetState, sheet, state, 3), c).j(c, 0);
+        // The form inside (DialogScreens.newAccount) marks this same DirtyFormState, so the guard sees its changes.
+        c.provide(new Object[]{localDirtyForm.provides(form)},
+                d0.e_2.e(-1291512430, new app.screens.MainContent(close, sheetState, sheet, state, 3), c));
         V.q0_2 scope = c.r();
         if (scope != null) {
             scope.d = new DispatchingContentLambda(changed, 6, sheet, onDismiss);

@@ -100,7 +100,7 @@ public final class DialogScreens {
         Z_2 card = FooterComposables.state(c, reset, new TitleTextProvider(existing, state, 1));
         Z_2 installments = FooterComposables.state(c, reset, new StartupTaskFactory(25));
         Z_2 mode = FooterComposables.state(c, reset, new StartupTaskFactory(22));
-        DirtyFormState modified = (DirtyFormState) FooterComposables.remember(c, () -> new StartupTaskFactory(24).c());
+        DirtyFormState modified = (DirtyFormState) c.consume(BudgetActionsKt.localDirtyForm); // the sheet guard's own
         c.endReplaceGroup();
         new GoalSubmitAction(modified, existing, (compose.MutableValue) desc, (compose.MutableValue) amount,
                 (compose.MutableValue) account, (compose.MutableValue) date, (compose.MutableValue) installments,

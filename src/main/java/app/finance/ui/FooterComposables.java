@@ -287,6 +287,12 @@ public final class FooterComposables {
                     link(c, "Voltar para hoje", palette.accent, action(() -> showMonth(state, YearMonth.from(today))));
                 }
                 c.endReplaceGroup();
+                // The period shortcuts (PeriodShortcut 0 and 1; the first commit has no labels for them).
+                row(c, null, 8, () -> {
+                    FormComponentsKt.FilterTab("Este mês", null, current, false, null, new PeriodShortcut(state.form, 0), c, 6, 26);
+                    FormComponentsKt.FilterTab("Últimos 30 dias", null, today.equals(end) && today.minusDays(29).equals(start),
+                            false, null, new PeriodShortcut(state.form, 1), c, 6, 26);
+                });
             });
             iconButton(c, AccountType.NEXT, "Próximo mês", action(() -> showMonth(state, month.plusMonths(1))));
         });
@@ -353,14 +359,9 @@ public final class FooterComposables {
         Palette palette = palette(c);
         YearMonth month = state.currentMonth() != null ? state.currentMonth() : YearMonth.from(date);
         List weeks = weeks(month);
-        h3.c_2 onMonthChange = new h3.c_2() {
-            @Override
-            public Object k(Object delta) {
-                YearMonth shown = state.currentMonth();
-                showMonth(state, shown.plusMonths(((Number) delta).longValue()));
-                return U2.o_2.a;
-            }
-        };
+        // The calendar's own month (MultiCaseLambda 4): it leaves the list's period alone, as
+        // "Voltar para hoje" (DateSelectAction 2) does.
+        h3.c_2 onMonthChange = new app.screens.MultiCaseLambda(4, state, state.selected.getValue());
         FormComponentsKt.Glass(androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(
                 h0.o_2.a, 1.0F), 0.0F, 6, 0.0F, 0.0F, 13), 24, 12, null,
                 d0.e_2.e(-1853640290, new MonthNavigatorContent(onMonthChange, month, today(c), palette, state, weeks,

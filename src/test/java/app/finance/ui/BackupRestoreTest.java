@@ -1,96 +1,144 @@
 package app.finance.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.net.Uri;
 
-import app.budget.ui.DialogHost;
-import app.budget.ui.FilterState;
 import app.ledger.AccountRecord;
 import app.ledger.AppState;
 import app.ledger.LedgerDefaults;
-import app.ledger.StateMapper;
 import app.ledger.Tab;
 import app.ledger.Transaction;
 import app.ledger.TransactionType;
+import app.reset.DataStore;
 import app.reset.DataStoreManager;
 
+import host.App;
+import host.Screen;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** "Backup JSON" then "Restaurar": SaveFileJob writes the file, RestoreBackupJob brings its entries back after changes. */
+/** J14 from "Ajustes › Dados": CSV, backup, restore, "Apagar tudo"; and the data-file warning's "Resolver". */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final DialogHost dialogs = new DialogHost();
+    private final Context context = App.context();
 
-    @Before
-    public void setUp() {
-        host.Devices.start();
+    @After
+    public void tearDown() throws Exception {
+        App.finish();
+        // The saves run on the data file's own scope: let them end before the next test.
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        waitFor(() -> !kotlin.sequences.SequencesKt.any(job.getChildren()));
     }
 
-    /** The save runs on the data file's own scope: let it end before the next test makes its app. */
-    @After
-    public void waitForSaves() throws InterruptedException {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-        for (long end = System.currentTimeMillis() + 10_000L; kotlin.sequences.SequencesKt.any(job.getChildren()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
+    /** Answers the open document picker with this file, as the console's `pick PATH` does, and waits for the text the app then shows. */
+    private static void pick(File file, String shows) throws InterruptedException {
+        host.Host.command("pick", file.getPath(), new PrintStream(new ByteArrayOutputStream(), true, StandardCharsets.UTF_8));
+        waitFor(() -> Screen.has(shows));
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10_000L; !condition.getAsBoolean(); Thread.sleep(20)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            Screen.idle();
         }
     }
 
-    private static void run(Object job) throws InterruptedException {
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) job);
-    }
-
-    private FilterState shown() {
-        return (FilterState) dialogs.state.getValue();
+    /** A new process: the data file is loaded again, as FinanApp does at start. */
+    private void restart() throws Exception {
+        Field initialized = DataStoreManager.class.getDeclaredField("isInitialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
+        DataStoreManager.INSTANCE.initialize(context);
     }
 
     @Test
-    public void backupIsWrittenAndRestoredAfterChanges() throws Exception {
+    public void exportsBacksUpRestoresAndErases() throws Exception {
         AppState saved = new AppState(List.of(
                 new Transaction("t1", TransactionType.EXPENSE, 12345, LocalDate.of(2025, 3, 10), "Mercado; feira", "Alimentação", true, "a1", "", "", "", "", 0, 0),
                 new Transaction("t2", TransactionType.INCOME, 500000, LocalDate.of(2025, 3, 5), "Salário", "Salário", false, "a1", "", "", "", "", 0, 0)),
                 List.of(), List.of(new AccountRecord("a1", "Carteira", 1000)), List.of(), List.of(), LedgerDefaults.categories(),
                 new LinkedHashMap(), false, AppState.CURRENT_VERSION, Tab.SYSTEM);
-        DataStoreManager.stateFlowRef.setValue(saved);
-        File file = new File(context.getCacheDir(), "backup-finan-plus.json");
-        Uri uri = host.Devices.documentUri(file);
-        // The backup's bytes, as the "Backup JSON" provider makes them (StartupTaskFactory 20).
-        Function0<Object> provider = () -> StateMapper.serialize((AppState) DataStoreManager.stateFlowRef.getValue(), null).getBytes(StandardCharsets.UTF_8);
-        run(new SaveFileJob(dialogs, "Backup", context, uri, provider, null));
-        assertEquals("Backup salvo", shown().title);
+        DataStoreManager.updateState(saved);
+        App.launch();
+        Screen.tap("Ajustes");
+        Screen.tap("Dados");
 
+        File csv = new File(context.getCacheDir(), "lancamentos.csv");
+        Screen.tap("Exportar CSV");
+        pick(csv, "CSV salvo");
+        String[] lines = Files.readString(csv.toPath()).split("\r\n");
+        assertEquals("\uFEFFdata;tipo;categoria;descricao;valor;situacao;conta;cartao", lines[0]);
+        assertEquals(3, lines.length);
+        assertEquals("2025-03-10;despesa;Alimentação;\"Mercado; feira\";123,45;realizado;Carteira;", lines[2]);
+        Screen.tap("OK");
+
+        File backup = new File(context.getCacheDir(), "backup.json");
+        Screen.tap("Backup JSON");
+        pick(backup, "Backup salvo");
+        Screen.tap("OK");
+
+        // After changes, the backup brings the entries back once its review is accepted.
         DataStoreManager.updateState(new AppState());
-        run(new RestoreBackupJob(dialogs, context, uri, null));
-        assertEquals("Revisar restauração", shown().title);
-        assertEquals("Backup com 2 lançamentos, 1 contas, 0 cartões e 0 metas.\nSubstituir os dados atuais? O PIN e o bloqueio deste aparelho são mantidos.", shown().message);
-        assertEquals(new AppState(), DataStoreManager.stateFlowRef.getValue());
-        shown().onChange.invoke("");
+        Screen.tap("Restaurar");
+        pick(backup, "Revisar restauração\nBackup com 2 lançamentos, 1 contas, 0 cartões e 0 metas.");
+        Screen.tap("Substituir");
         assertEquals(saved, DataStoreManager.stateFlowRef.getValue());
 
-        // A damaged file is refused with the app's message and changes nothing.
-        Files.writeString(file.toPath(), "{\"version\": 5, \"transactions\": [");
-        run(new RestoreBackupJob(dialogs, context, uri, null));
-        assertEquals("Não foi possível restaurar", shown().title);
-        assertEquals("Arquivo de backup inválido ou danificado. Nada foi alterado.", shown().message);
+        // A damaged file shows the app's message and changes nothing.
+        File bad = new File(context.getCacheDir(), "danificado.json");
+        Files.writeString(bad.toPath(), "{\"version\": 5, \"transactions\": [");
+        Screen.tap("Restaurar");
+        pick(bad, "Arquivo de backup inválido ou danificado. Nada foi alterado.");
         assertEquals(saved, DataStoreManager.stateFlowRef.getValue());
+        Screen.tap("OK");
+
+        // "Apagar tudo" asks first (its confirm button is the later "Apagar tudo"); the empty state stays after a restart.
+        Screen.tap("Apagar tudo");
+        assertTrue(Screen.has("Apagar todos os dados"));
+        assertEquals(saved, DataStoreManager.stateFlowRef.getValue());
+        Screen.tap("Apagar tudo");
+        waitFor(() -> new AppState().equals(DataStoreManager.stateFlowRef.getValue()));
+        DataStoreManager.stateFlowRef.setValue(saved);
+        restart();
+        assertEquals(new AppState(), DataStoreManager.stateFlowRef.getValue());
+    }
+
+    @Test
+    public void unreadableDataFileIsSavedAsItsRawCopyFromResolver() throws Exception {
+        // Only the backup file is left, and its text is no ledger: saving stops and the banner shows.
+        String raw = "{\"version\": 5, \"transactions\": [ isto não é um ledger";
+        DataStore store = new DataStore(context);
+        store.dataFile.delete();
+        Files.writeString(store.backupFile.toPath(), raw);
+        restart();
+        App.launch();
+        assertTrue(Screen.has("Arquivo de dados ilegível"));
+        Screen.tap("Salvar cópia");
+        host.Host.command("pick", "cancel", new PrintStream(new ByteArrayOutputStream(), true, StandardCharsets.UTF_8));
+        String warning = "As alterações não estão sendo salvas até você decidir o que fazer com o arquivo de dados.";
+        assertTrue(Screen.has(warning));
+
+        Screen.tap("Resolver");
+        Screen.tap("Salvar cópia");
+        File copy = new File(context.getCacheDir(), "copia.json");
+        pick(copy, warning);
+        waitFor(() -> copy.length() > 0);
+        assertEquals(raw, Files.readString(copy.toPath()));
     }
 }

@@ -23,8 +23,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Deleting an entry (DeleteEntryAction, ToggleEntryAction): a card purchase in 3 installments asks
- * "Parcelas"; "Só esta" removes the one entry, "Excluir também" the following installments too.
+ * Deleting an entry (DeleteEntryAction, ToggleEntryAction): the last installment, like an entry
+ * without installments, goes at once ("Só esta" and "Excluir também" run in FinanceJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstallmentDeleteTest {
@@ -65,27 +65,6 @@ public class InstallmentDeleteTest {
         new DeleteEntryAction(dialogs, entry(id), () -> done++).invoke();
         assertEquals("Excluir lançamento", shown().title);
         shown().onChange.invoke("");
-    }
-
-    @Test
-    public void onlyThisInstallment() {
-        delete("p2");
-        assertEquals("Parcelas", shown().title);
-        assertEquals("Excluir também as 1 parcela(s) seguinte(s)?", shown().message);
-        assertEquals("Só esta", shown().trailing);
-        shown().onDismiss.invoke();
-        assertEquals(List.of("p1", "p3", "x"), ids());
-        assertEquals(1, done);
-    }
-
-    @Test
-    public void theWholeSeriesFromTheFirst() {
-        delete("p1");
-        assertEquals("Excluir também as 2 parcela(s) seguinte(s)?", shown().message);
-        assertEquals("Excluir também", shown().label);
-        shown().onChange.invoke("");
-        assertEquals(List.of("x"), ids());
-        assertEquals(1, done);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 
 import app.ledger.AccountRecord;
 import app.ledger.AppState;
@@ -15,25 +14,37 @@ import app.ledger.LedgerDefaults;
 import app.ledger.Tab;
 import app.ledger.Transaction;
 import app.ledger.TransactionType;
-import app.reset.AssistantOptions;
 import app.reset.DataStoreManager;
-import app.reset.NotificationScheduler;
 
+import host.App;
+import host.Screen;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import workimpl.WorkManagerImpl;
-
-/** The daily work FinanApp schedules ("melrilia_diario"): the reminders it posts, and none with "Avisar vencimentos" off. */
+/** J17: "Avisar vencimentos" asks the permission; the daily work "melrilia_diario" then posts the reminders, and none when off. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyWorkerTest {
-    private final Context context = RuntimeEnvironment.getApplication();
+    @After
+    public void tearDown() {
+        App.finish();
+    }
+
+    /** A console command (`permission grant`, `work`, ...) and what it printed. */
+    private static String host(String cmd, String arg) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        host.Host.command(cmd, arg, new PrintStream(out, true, StandardCharsets.UTF_8));
+        return out.toString(StandardCharsets.UTF_8);
+    }
 
     @Test
     public void postsTheBillAndTheInvoiceComingDueAndNothingWhenOff() {
@@ -49,9 +60,21 @@ public class DailyWorkerTest {
                 new Transaction("t3", TransactionType.EXPENSE, 9900, today.plusDays(10), "Internet", "Moradia", false, "a1", "", "", "", "", 0, 0));
         DataStoreManager.stateFlowRef.setValue(new AppState(entries, List.of(), List.of(new AccountRecord("a1", "Carteira", 0)),
                 List.of(card), List.of(), LedgerDefaults.categories(), new LinkedHashMap(), false, AppState.CURRENT_VERSION, Tab.SYSTEM));
-        NotificationManager manager = context.getSystemService(NotificationManager.class);
+        NotificationManager manager = App.context().getSystemService(NotificationManager.class);
+        App.launch();
+        // The start asks for the permission at once (the system dialog is modal): the user says no at first.
+        host("permission", "deny");
+        Screen.tap("Ajustes");
+        Screen.tap("Notificações e widget");
+        assertTrue(Screen.has("Avisos de vencimento desligados"));
 
-        WorkManagerImpl.getInstance(context).runDueWork();
+        Screen.tap("Avisar vencimentos");
+        assertTrue(host("pending", ""), host("pending", "").contains("permission dialog: permission android.permission.POST_NOTIFICATIONS"));
+        host("permission", "grant");
+        assertTrue(Screen.has("Avisos de vencimento ligados"));
+        // The due daily work runs the worker class its request names (issue 4), and it posts the reminders.
+        String ran = host("work", "");
+        assertTrue(ran, ran.matches("(?s)work melrilia_diario .*: com\\.melrilia\\.notify\\.DailyWorker → Success.*notification \\[vencimentos\\] 2 vencimentos.*"));
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         assertEquals(1, posted.size());
         Notification n = posted.get(0);
@@ -62,8 +85,9 @@ public class DailyWorkerTest {
                 n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
 
         manager.cancelAll();
-        NotificationScheduler.Companion.get(context).update(o -> AssistantOptions.copy(o, null, false, false, false, false, 0, false, false, false, null, 1019));
-        WorkManagerImpl.getInstance(context).runDueWork();
+        Screen.tap("Avisar vencimentos");
+        assertTrue(Screen.has("Avisos de vencimento desligados"));
+        host("work", "");
         assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
     }
 }
