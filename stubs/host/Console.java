@@ -8,7 +8,7 @@ import java.nio.charset.StandardCharsets;
 
 /**
  * The start console: reads one command a line and prints the screen after each. Commands:
- * tap LABEL · type LABEL = TEXT · back · print · quit.
+ * tap LABEL [#N] · type LABEL = TEXT · back · print · quit.
  */
 public final class Console {
     private Console() {
@@ -33,7 +33,11 @@ public final class Console {
                     }
                     case "print" -> {
                     }
-                    case "tap" -> Screen.tap(arg);
+                    case "tap" -> {
+                        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+) #(\\d+)").matcher(arg);
+                        if (nth.matches()) Screen.tap(nth.group(1), Integer.parseInt(nth.group(2)));
+                        else Screen.tap(arg);
+                    }
                     case "type" -> {
                         int eq = arg.indexOf(" =");
                         if (eq < 0) throw new IllegalArgumentException("usage: type LABEL = TEXT");

@@ -28,7 +28,8 @@ import java.util.List;
  * <li>{@code widget}: shows the home-screen widget as the launcher would;</li>
  * <li>{@code background} / {@code foreground [minutes]}: the app leaves / comes back to the screen (after
  * that many minutes away);</li>
- * <li>{@code pending}: what waits for the user on the device.</li>
+ * <li>{@code pending}: what waits for the user on the device;</li>
+ * <li>{@code restart}: the app's process ends and starts again (its files and the key store stay).</li>
  * </ul>
  */
 public final class Host {
@@ -53,11 +54,27 @@ public final class Host {
             }
             case "foreground" -> foreground(arg, out);
             case "pending" -> pending(out);
+            case "restart" -> restart(out);
             default -> {
                 return false;
             }
         }
         return true;
+    }
+
+    /** A new process: the Application starts again (loading the data file anew) and the launcher activity opens. */
+    private static void restart(PrintStream out) {
+        App.finish();
+        try {
+            java.lang.reflect.Field initialized = app.reset.DataStoreManager.class.getDeclaredField("isInitialized");
+            initialized.setAccessible(true);
+            initialized.set(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        ((Application) App.context()).onCreate();
+        App.launch();
+        out.println("app restarted");
     }
 
     // ---- biometric prompt ----------------------------------------------------------------------

@@ -217,6 +217,22 @@ public final class Screen {
         throw new IllegalArgumentException("\"" + label + "\" can't be tapped");
     }
 
+    /** Taps the n-th (from 1, in screen order) of the elements labelled so, as when a list repeats a button. */
+    public static void tap(String label, int n) {
+        List<UiNode> matches = new ArrayList<>();
+        for (UiNode node : all()) if (labelled(node, label, true)) matches.add(node);
+        if (n < 1 || n > matches.size()) throw new IllegalArgumentException("there are " + matches.size() + " \"" + label + "\" on screen");
+        for (UiNode at = matches.get(n - 1); at != null; at = at.parent) {
+            Runnable a = action(at);
+            if (a != null) {
+                a.run();
+                idle();
+                return;
+            }
+        }
+        throw new IllegalArgumentException("\"" + label + "\" can't be tapped");
+    }
+
     /** Types text into the field labelled so: its whole value becomes the text. */
     @SuppressWarnings("unchecked")
     public static void type(String label, String text) {

@@ -18,7 +18,13 @@ public class ComposeStateUtils {
         set(composer, setter, value);
     }
 
+    /** createCompositionCoroutineScope: a new scope of the composition, which the caller remembers (it ends when forgotten). */
     public static standin.Effects.Scope createCoroutineScope(Object composer) {
+        return standin.Effects.newScope(composer);
+    }
+
+    /** rememberCoroutineScope(): the scope remembered at this place in the composition. */
+    public static standin.Effects.Scope rememberCoroutineScope(Object composer) {
         return standin.Effects.rememberScope(composer);
     }
 

@@ -105,11 +105,15 @@ public final class Effects {
         }
     }
 
+    public static Scope newScope(Object composer) {
+        return new Scope(((Composer) composer).scope());
+    }
+
     public static Scope rememberScope(Object composer) {
         Composer c = (Composer) composer;
         Object cached = c.rememberedValue();
         if (cached instanceof Scope s) return s;
-        Scope s = new Scope(c.scope());
+        Scope s = newScope(c);
         c.updateRememberedValue(s);
         return s;
     }

@@ -52,7 +52,7 @@ public final class Group {
     public List<RememberObserver> trimSlots(int n) {
         List<RememberObserver> out = new ArrayList<>();
         while (slots.size() > n) {
-            if (slots.remove(slots.size() - 1) instanceof RememberObserver o) out.add(o);
+            if (slots.remove(slots.size() - 1) instanceof Remembered r) out.add(r.observer());
         }
         return out;
     }
@@ -65,8 +65,15 @@ public final class Group {
     }
 
     private void collect(List<RememberObserver> out) {
-        for (Object s : slots) if (s instanceof RememberObserver o) out.add(o);
+        for (Object s : slots) if (s instanceof Remembered r) out.add(r.observer());
         for (Group g : children) g.collect(out);
+    }
+
+    /**
+     * A value remembered (updateRememberedValue) that observes being remembered and forgotten. Only these are
+     * told: a value a changed() check keeps for comparing (a scope handed down) is not.
+     */
+    public record Remembered(RememberObserver observer) {
     }
 
     public void clear() {

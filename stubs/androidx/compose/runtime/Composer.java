@@ -279,18 +279,28 @@ public class Composer {
     public Object rememberedValue() {
         Frame f = frames.peek();
         if (f.inserting) return EMPTY;
-        return f.group.slot(f.cursor++);
+        Object v = f.group.slot(f.cursor++);
+        return v instanceof standin.Group.Remembered r ? r.observer() : v;
     }
 
     /** Writes the slot just read, or, while inserting, adds the next slot. */
     public void updateRememberedValue(Object value) {
+        updateValue(value instanceof RememberObserver o ? new standin.Group.Remembered(o) : value);
+    }
+
+    /** Writes the slot just read (or adds it); a remembered observer that it replaces is forgotten. */
+    private void updateValue(Object value) {
         Frame f = frames.peek();
         int index = f.inserting ? f.cursor++ : f.cursor - 1;
         Object old = f.group.setSlot(index, value);
-        if (old != value) {
-            if (old instanceof RememberObserver o) forgotten.add(o);
-            if (value instanceof RememberObserver o) remembered.add(o);
+        Object was = old instanceof standin.Group.Remembered r ? r.observer() : old;
+        Object now = value instanceof standin.Group.Remembered r ? r.observer() : value;
+        if (was == now) {
+            f.group.setSlot(index, old);
+            return;
         }
+        if (old instanceof standin.Group.Remembered r) forgotten.add(r.observer());
+        if (value instanceof standin.Group.Remembered r) remembered.add(r.observer());
     }
 
     public void updateRemembered(Object value) {
@@ -300,7 +310,7 @@ public class Composer {
     public boolean changed(Object value) {
         Object old = rememberedValue();
         if (old == EMPTY || !Objects.equals(old, value)) {
-            updateRememberedValue(value);
+            updateValue(value);
             return true;
         }
         return false;
@@ -309,7 +319,7 @@ public class Composer {
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         if (old == EMPTY || old != value) {
-            updateRememberedValue(value);
+            updateValue(value);
             return true;
         }
         return false;

@@ -47,7 +47,7 @@ public final class LanContentKt {
         c.T(-969321418);
         Palette palette = (Palette) c.k(ThemeDefaults.shapes);
         c.p(false);
-        s3.B_2 scope = (s3.B_2) runtime.ComposeStateUtils.createCoroutineScope(c);
+        s3.B_2 scope = (s3.B_2) runtime.ComposeStateUtils.rememberCoroutineScope(c);
         // Bumped by the restart and by a saved certificate: the fingerprint is read again.
         MutableIntValue counter = (MutableIntValue) remember(c, () -> new MutableIntValue(0));
         V.Z_2 fingerprint = (V.Z_2) remember(c, () -> V.c_2.s(""));

@@ -231,7 +231,7 @@ public final class BudgetActionsKt {
         V.p_2 c = (V.p_2) composer;
         c.V(1184375823);
         Palette palette = FooterComposables.palette(c);
-        kotlinx.coroutines.CoroutineScope scope = runtime.ComposeStateUtils.createCoroutineScope(c);
+        kotlinx.coroutines.CoroutineScope scope = runtime.ComposeStateUtils.rememberCoroutineScope(c);
         V.Z_2 pin = FooterComposables.state(c, false, FooterComposables.initial(() -> ""));
         V.Z_2 error = FooterComposables.state(c, false, FooterComposables.initial(() -> ""));
         V.Z_2 submitting = FooterComposables.state(c, false, FooterComposables.initial(() -> Boolean.FALSE));
@@ -415,7 +415,7 @@ public final class BudgetActionsKt {
         Palette palette = FooterComposables.palette(c);
         DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
-        kotlinx.coroutines.CoroutineScope scope = runtime.ComposeStateUtils.createCoroutineScope(c);
+        kotlinx.coroutines.CoroutineScope scope = runtime.ComposeStateUtils.rememberCoroutineScope(c);
         c.startReplaceGroup(-1223459100);
         boolean reset = c.changed(from) | c.changed(to);
         V.Z_2 start = FooterComposables.state(c, reset, FooterComposables.initial(() -> from));

@@ -46,7 +46,7 @@ public final class ScreenRouter {
         DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
         NotificationScheduler scheduler = NotificationScheduler.Companion.get(context);
         coroutines.CoroutineScope scope = (coroutines.CoroutineScope) coroutines.CoroutineUtils.adaptScope(
-                runtime.ComposeStateUtils.createCoroutineScope(c));
+                runtime.ComposeStateUtils.rememberCoroutineScope(c));
         // The permission's answer updates the options; a denial shows why it matters (MultiCaseLambda's default kind).
         ResultLauncher notifications = ComposeHelpers.rememberLauncher(new ActivityResultSet(3),
                 FooterComposables.remember(c, () -> new MultiCaseLambda(7, host, scheduler)), c);

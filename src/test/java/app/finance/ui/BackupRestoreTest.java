@@ -77,6 +77,9 @@ public class BackupRestoreTest {
         DataStoreManager.updateState(saved);
         App.launch();
         Screen.tap("Ajustes");
+        // A section opened and closed first (its switches leave the screen) must not end the page's saves.
+        Screen.tap("Notificações e widget");
+        Screen.tap("Notificações e widget");
         Screen.tap("Dados");
 
         File csv = new File(context.getCacheDir(), "lancamentos.csv");
