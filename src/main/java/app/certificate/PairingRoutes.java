@@ -191,11 +191,7 @@ public final class PairingRoutes {
         authenticate(request);
         AppState state = DataStoreManager.stateFlowRef.getValue();
         long version = counter.updateVersion(state);
-        try {
-            return json(200, "version", version, "data", new JSONObject(StateMapper.encode(state, null)));
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
+        return json(200, "version", version, "data", StateMapper.toJson(state, null));
     }
 
     // PUT /api/data {"version", "data"}: replaces the ledger when version is still current and
@@ -209,7 +205,7 @@ public final class PairingRoutes {
         }
         Normalized next;
         try {
-            next = StateMapper.decode(data.toString());
+            next = StateMapper.parse((JSONObject) data);
         } catch (StateDecodeException e) {
             throw new LanException(CertificateStore.errorResponse(400, "Dados inválidos", String.valueOf(e.getMessage())));
         }
@@ -260,11 +256,7 @@ public final class PairingRoutes {
                 return null;
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buffer = new byte[8192];
-            int n;
-            while ((n = in.read(buffer)) != -1) {
-                out.write(buffer, 0, n);
-            }
+            app.budget.BudgetUtils.copyStream(in, out);
             return out.toByteArray();
         } catch (IOException e) {
             return null;

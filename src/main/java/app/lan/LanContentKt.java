@@ -20,13 +20,13 @@ import app.certificate.ListClearAction;
 import app.certificate.PinScreenAction;
 import app.certificate.StateValueLoaderKt;
 import app.finance.ui.AboutComposables;
+import app.finance.ui.FooterComposables;
 import app.theme.Palette;
 import app.theme.ThemeDefaults;
 import documents.MediaType;
 import runtime.MutableIntValue;
 import support.ComposeHelpers;
 
-import java.util.function.Supplier;
 
 /**
  * The body of "Acesso pela rede" (HomeListContent 10; also ui.Helpers.LanScreen). The switch turns
@@ -49,10 +49,10 @@ public final class LanContentKt {
         c.p(false);
         s3.B_2 scope = (s3.B_2) runtime.ComposeStateUtils.rememberCoroutineScope(c);
         // Bumped by the restart and by a saved certificate: the fingerprint is read again.
-        MutableIntValue counter = (MutableIntValue) remember(c, () -> new MutableIntValue(0));
-        V.Z_2 fingerprint = (V.Z_2) remember(c, () -> V.c_2.s(""));
+        MutableIntValue counter = (MutableIntValue) FooterComposables.remember(c, () -> new MutableIntValue(0));
+        V.Z_2 fingerprint = (V.Z_2) FooterComposables.remember(c, () -> V.c_2.s(""));
         // The request whose dialog is open (null: none).
-        V.Z_2 asking = (V.Z_2) remember(c, () -> V.c_2.s(null));
+        V.Z_2 asking = (V.Z_2) FooterComposables.remember(c, () -> V.c_2.s(null));
         runtime.ComposeStateUtils.launchedEffectWithKeys(counter.f(), ui.caSha256,
                 new kotlin.jvm.functions.Function2<Object, Object, Object>() {
                     @Override
@@ -62,7 +62,7 @@ public final class LanContentKt {
                     }
                 }, c);
         ResultLauncher saveCa = ComposeHelpers.rememberLauncher(new MediaType("application/x-x509-ca-cert"),
-                remember(c, () -> new PinScreenAction(scope, host, context, counter, 0)), c);
+                FooterComposables.remember(c, () -> new PinScreenAction(scope, host, context, counter, 0)), c);
 
         FormComponentsKt.switchRow("Acesso pela rede", ui.running ? "Ligado" : "Desligado", ui.running,
                 new h3.c_2() {
@@ -96,7 +96,7 @@ public final class LanContentKt {
             for (Object item : ui.pending) {
                 LanPairRequest request = (LanPairRequest) item;
                 FormComponentsKt.SectionHeader(describe(request.label, request.address), "Responder",
-                        action(() -> asking.setValue(request)), c, 0, 0);
+                        FooterComposables.action(() -> asking.setValue(request)), c, 0, 0);
             }
         }
         if (!ui.devices.isEmpty()) {
@@ -118,7 +118,7 @@ public final class LanContentKt {
 
         c.T(-1203356840);
         if (asking.getValue() instanceof LanPairRequest request) {
-            S.b2.a(action(() -> asking.setValue(null)), button(c, "Permitir", new ListClearAction(request, asking, 1)), null,
+            S.b2.a(FooterComposables.action(() -> asking.setValue(null)), button(c, "Permitir", new ListClearAction(request, asking, 1)), null,
                     button(c, "Recusar", new ListClearAction(request, asking, 0)),
                     slot(c, "Permitir acesso?", 0L),
                     slot(c, describe(request.label, request.address) + " quer ler e alterar os seus dados.", 0L),
@@ -170,25 +170,5 @@ public final class LanContentKt {
                 return U2.o_2.a;
             }
         }, c);
-    }
-
-    private static h3.a_2 action(Runnable body) {
-        return new h3.a_2() {
-            @Override
-            public Object c() {
-                body.run();
-                return U2.o_2.a;
-            }
-        };
-    }
-
-    /** A value remembered at this point of the composition, made by init on first use. */
-    private static Object remember(V.p_2 c, Supplier<Object> init) {
-        Object value = c.H();
-        if (value == V.l_2.a) {
-            value = init.get();
-            c.e0(value);
-        }
-        return value;
     }
 }

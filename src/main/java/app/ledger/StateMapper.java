@@ -38,6 +38,11 @@ public final class StateMapper {
      * replaces the format version written otherwise.
      */
     public static String serialize(AppState state, Map metadata) {
+        return toJson(state, metadata).toString();
+    }
+
+    /** The state as a JSON object, as serialize writes it. */
+    public static JSONObject toJson(AppState state, Map metadata) {
         try {
             JSONObject root = new JSONObject();
             if (metadata != null) {
@@ -135,7 +140,7 @@ public final class StateMapper {
             root.put("limits", limits);
             root.put("hideValues", state.hideValues);
             root.put("theme", state.selectedTab.name());
-            return root.toString();
+            return root;
         } catch (JSONException e) {
             // Only non-finite numbers fail here, and the ledger holds none.
             throw new IllegalStateException(e);
@@ -162,6 +167,11 @@ public final class StateMapper {
         } catch (JSONException | NullPointerException e) {
             throw new StateDecodeException("O arquivo não é um JSON de dados do Finan+.", e);
         }
+        return parse(root);
+    }
+
+    /** parse for JSON already read. */
+    public static Normalized parse(JSONObject root) {
         Integer version = null;
         Object versionValue = root.opt("version");
         if (versionValue instanceof Number) {

@@ -29,7 +29,7 @@ object DataStoreManager {
     private const val MESSAGE = "As altera\u00e7\u00f5es n\u00e3o est\u00e3o sendo salvas at\u00e9 voc\u00ea decidir o que fazer com o arquivo de dados."
     internal lateinit var appContext: Context
     internal lateinit var fileStore: DataStore
-    @JvmField val stateFlowRef = AppStateFlow(AppState())
+    @JvmField val stateFlowRef = StoreFlow(AppState())
     // — internals —
     @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     @Volatile
@@ -185,7 +185,7 @@ object DataStoreManager {
     @JvmField val warningMessage = messageFlowRef
 
     /** The state flow, for the callers that ask for it as a getter. */
-    fun getStateFlow(): AppStateFlow = stateFlowRef
+    fun getStateFlow(): StoreFlow<AppState> = stateFlowRef
 
     /** Stores the state of a successful result; returns the error of a refused one, else null. */
     @JvmStatic
@@ -224,7 +224,7 @@ object DataStoreManager {
         // Compare-and-set retry: if another update lands between the read and the set, the removal
         // is recomputed on the newer state rather than discarding that update.
         while (true) {
-            val current = stateFlowRef.value
+            val current = stateFlowRef.value!!
             val (updated, removed) = BudgetUtils.generateRecurring(current, today)
             if (stateFlowRef.compareAndSet(current, updated)) {
                 if (removed > 0) scheduleSave()

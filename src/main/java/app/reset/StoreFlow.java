@@ -5,10 +5,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * One of DataStoreManager's state flows (events, messages) and the device-settings flow: a kotlinx
+ * One of DataStoreManager's state flows (the AppState, events, messages) and the device-settings flow: a kotlinx
  * MutableStateFlow that Java callers also use under the stand-in names (v3.P, flow.MutableFlow),
- * plus the plain emit(value) they call. Every call hands on to the one real flow inside. The
- * value may be null; AppStateFlow is the same for the AppState, which never is.
+ * plus the plain emit(value) they call. Every call hands on to the one real flow inside.
  */
 public final class StoreFlow<T> implements v3.P {
     private final kotlinx.coroutines.flow.MutableStateFlow<Object> real;

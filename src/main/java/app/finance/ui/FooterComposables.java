@@ -479,19 +479,14 @@ public final class FooterComposables {
         V.p_2 c = (V.p_2) composer;
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
         Palette palette = palette(c);
+        NotificationScheduler scheduler = NotificationScheduler.Companion.get(context);
         column(c, null, 2, () -> {
             FormComponentsKt.SwitchRow("Lembretes", "Avisa o que vence e o que está para receber", options.reminders,
-                    setter(on -> NotificationScheduler.Companion.get(context).update(o -> AssistantOptions.copy(
-                            (AssistantOptions) o, null, false, false, false, false, 0, (Boolean) on, false, false, null,
-                            0x3bf))), c, 0);
+                    new app.screens.ToggleHandler(scheduler, 1), c, 0);
             FormComponentsKt.SwitchRow("Sugestões", "Dicas para organizar os lançamentos", options.suggestions,
-                    setter(on -> NotificationScheduler.Companion.get(context).update(o -> AssistantOptions.copy(
-                            (AssistantOptions) o, null, false, false, false, false, 0, false, (Boolean) on, false, null,
-                            0x37f))), c, 0);
+                    new app.screens.ToggleHandler(scheduler, 2), c, 0);
             FormComponentsKt.SwitchRow("Análises", "Comparações com os meses anteriores", options.insights,
-                    setter(on -> NotificationScheduler.Companion.get(context).update(o -> AssistantOptions.copy(
-                            (AssistantOptions) o, null, false, false, false, false, 0, false, false, (Boolean) on, null,
-                            0x2ff))), c, 0);
+                    new app.screens.ToggleHandler(scheduler, 3), c, 0);
             text(c, "O assistente usa só os dados deste aparelho.", null, palette.muted, 12, null, 0);
         });
     }
@@ -613,7 +608,7 @@ public final class FooterComposables {
     }
 
     /** A click action (Function0) running body. */
-    static h3.a_2 action(Runnable body) {
+    public static h3.a_2 action(Runnable body) {
         return new h3.a_2() {
             @Override
             public Object c() {
@@ -655,7 +650,7 @@ public final class FooterComposables {
     }
 
     /** A value remembered at this point of the composition, made by init on first use. */
-    static Object remember(V.p_2 c, java.util.function.Supplier<Object> init) {
+    public static Object remember(V.p_2 c, java.util.function.Supplier<Object> init) {
         Object value = c.rememberedValue();
         if (value == V.l_2.a) {
             value = init.get();
