@@ -292,7 +292,7 @@ public final class AndroidKeyStore extends Provider {
             if (spec == null) throw new IllegalStateException("Not initialized");
             try {
                 KeyGenerator real = KeyGenerator.getInstance(algorithm);
-                int size = spec.getKeySize() > 0 ? spec.getKeySize() : (algorithm.equals("AES") ? 256 : 256);
+                int size = spec.getKeySize() > 0 ? spec.getKeySize() : 256;
                 real.init(size);
                 SecretKey key = real.generateKey();
                 put(spec.getKeystoreAlias(), new KeyStore.SecretKeyEntry(key));

@@ -197,22 +197,13 @@ public final class Screen {
     // ---- acting --------------------------------------------------------------------------------
 
     public static void tap(String label) {
-        UiNode n = find(label);
-        if (n == null) throw new IllegalArgumentException("nothing on screen is labelled \"" + label + "\"");
+        if (find(label) == null) throw new IllegalArgumentException("nothing on screen is labelled \"" + label + "\"");
         // Of the nodes labelled as the found one is, the last that can be tapped (a title that only
         // shows, as a total's "Receitas" beside the "Receitas" tab, is passed over).
-        boolean exact = labelled(n, label, true);
         List<UiNode> nodes = all();
+        boolean exact = nodes.stream().anyMatch(n -> labelled(n, label, true));
         for (int i = nodes.size() - 1; i >= 0; i--) {
-            if (!labelled(nodes.get(i), label, exact)) continue;
-            for (UiNode at = nodes.get(i); at != null; at = at.parent) {
-                Runnable a = action(at);
-                if (a != null) {
-                    a.run();
-                    idle();
-                    return;
-                }
-            }
+            if (labelled(nodes.get(i), label, exact) && runNearestAction(nodes.get(i))) return;
         }
         throw new IllegalArgumentException("\"" + label + "\" can't be tapped");
     }
@@ -222,15 +213,20 @@ public final class Screen {
         List<UiNode> matches = new ArrayList<>();
         for (UiNode node : all()) if (labelled(node, label, true)) matches.add(node);
         if (n < 1 || n > matches.size()) throw new IllegalArgumentException("there are " + matches.size() + " \"" + label + "\" on screen");
-        for (UiNode at = matches.get(n - 1); at != null; at = at.parent) {
+        if (!runNearestAction(matches.get(n - 1))) throw new IllegalArgumentException("\"" + label + "\" can't be tapped");
+    }
+
+    /** Runs the click, toggle or select action nearest up from the node, and what it posted; false when none. */
+    private static boolean runNearestAction(UiNode node) {
+        for (UiNode at = node; at != null; at = at.parent) {
             Runnable a = action(at);
             if (a != null) {
                 a.run();
                 idle();
-                return;
+                return true;
             }
         }
-        throw new IllegalArgumentException("\"" + label + "\" can't be tapped");
+        return false;
     }
 
     /** Types text into the field labelled so: its whole value becomes the text. */

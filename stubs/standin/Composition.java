@@ -24,7 +24,6 @@ public final class Composition {
     public final kotlinx.coroutines.CoroutineScope scope;
     private boolean disposed;
     private boolean composing;
-    private boolean dirty;
 
     @SuppressWarnings("unchecked")
     public Composition(Applier applier, kotlin.jvm.functions.Function2 content, Locals parentLocals) {
@@ -75,22 +74,15 @@ public final class Composition {
         }
     }
 
-    /** One whole pass over the content; a write during the pass runs one more pass after it. */
+    /** One whole pass over the content (a state write recomposes by posting to the main looper, not from here). */
     public void compose() {
-        if (disposed) return;
-        if (composing) {
-            dirty = true;
-            return;
-        }
+        if (disposed || composing) return;
         composing = true;
         try {
-            do {
-                dirty = false;
-                V.p_2 composer = new V.p_2(this);
-                composer.beginPass();
-                content.invoke(composer, 0);
-                composer.endPass();
-            } while (dirty && !disposed);
+            V.p_2 composer = new V.p_2(this);
+            composer.beginPass();
+            content.invoke(composer, 0);
+            composer.endPass();
         } finally {
             composing = false;
         }

@@ -32,12 +32,7 @@ public final class Effects {
     /** LaunchedEffect(keys...): relaunched when any key changes. */
     public static void launched(Object composer, kotlin.jvm.functions.Function2 block, Object... keys) {
         Composer c = (Composer) composer;
-        boolean changed = false;
-        for (Object k : keys) changed |= c.changed(k);
-        Object cached = c.rememberedValue();
-        if (changed || cached == Composer.EMPTY) {
-            c.updateRememberedValue(new Launched(c.scope(), block));
-        }
+        remember(c, () -> new Launched(c.scope(), block), keys);
     }
 
     /** The scope an effect's body runs with, and the result it returns (DisposableEffectScope). */
@@ -71,12 +66,7 @@ public final class Effects {
 
     /** DisposableEffect(key): the effect runs on entering and again (after disposing) when the key changes. */
     public static void disposable(Object key, kotlin.jvm.functions.Function1 effect, Object composer) {
-        Composer c = (Composer) composer;
-        boolean changed = c.changed(key);
-        Object cached = c.rememberedValue();
-        if (changed || cached == Composer.EMPTY) {
-            c.updateRememberedValue(new Disposable(effect));
-        }
+        remember(composer, () -> new Disposable(effect), key);
     }
 
     /** A coroutine scope tied to this point of the composition (rememberCoroutineScope). */
@@ -163,11 +153,13 @@ public final class Effects {
         return ((Collector) cached).state;
     }
 
-    /** remember { init() } with no keys. */
-    public static Object remember(Object composer, kotlin.jvm.functions.Function0 init) {
+    /** remember(keys...) { init() }: made again when any key changes. */
+    public static Object remember(Object composer, kotlin.jvm.functions.Function0 init, Object... keys) {
         Composer c = (Composer) composer;
+        boolean changed = false;
+        for (Object k : keys) changed |= c.changed(k);
         Object cached = c.rememberedValue();
-        if (cached == Composer.EMPTY) {
+        if (changed || cached == Composer.EMPTY) {
             cached = init.invoke();
             c.updateRememberedValue(cached);
         }

@@ -76,6 +76,11 @@ public final class Group {
     public record Remembered(RememberObserver observer) {
     }
 
+    /** What a slot holds for its reader: a remembered observer itself. */
+    public static Object unwrap(Object slot) {
+        return slot instanceof Remembered r ? r.observer() : slot;
+    }
+
     public void clear() {
         slots.clear();
         children = new ArrayList<>();

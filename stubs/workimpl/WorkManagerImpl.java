@@ -3,7 +3,6 @@ package workimpl;
 import android.content.Context;
 
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -169,43 +168,13 @@ public class WorkManagerImpl extends t2.r_2 {
         t2.j_2.b(c, d, f);
     }
 
-    /** Makes the worker class the spec names and runs its work; the worker's Result (or what doWork returned). */
-    private Object runWorker(WorkSpec spec) throws ReflectiveOperationException, InterruptedException {
+    /** Makes the worker class the spec names, with its (Context, WorkerParameters) constructor, and runs its work. */
+    private Object runWorker(WorkSpec spec) throws ReflectiveOperationException {
         Class<?> cls = Class.forName(spec.workerClassName, true, b.getClassLoader());
         work.WorkerParameters params = new work.WorkerParameters(UUID.fromString(spec.id), spec.input,
                 d.namesOf(spec.id), spec.runAttemptCount, 0);
-        Object worker = null;
-        for (Constructor<?> k : cls.getDeclaredConstructors()) {
-            Class<?>[] p = k.getParameterTypes();
-            Object[] args = null;
-            if (p.length == 2 && p[0].isAssignableFrom(Context.class) && p[1].isAssignableFrom(work.WorkerParameters.class)) args = new Object[]{b, params};
-            else if (p.length == 1 && p[0].isAssignableFrom(Context.class)) args = new Object[]{b};
-            else if (p.length == 0) args = new Object[0];
-            if (args != null) {
-                k.setAccessible(true);
-                worker = k.newInstance(args);
-                if (p.length == 2) break;
-            }
-        }
-        if (worker == null) throw new NoSuchMethodException(cls.getName() + " has no (Context, WorkerParameters) constructor");
-        if (worker instanceof work.ListenableWorker w) return w.startWork();
-        Method doWork = null;
-        for (Method m : cls.getMethods()) {
-            if (m.getName().equals("doWork") && (m.getParameterCount() == 0
-                    || (m.getParameterCount() == 1 && m.getParameterTypes()[0].isAssignableFrom(kotlin.coroutines.Continuation.class)))) {
-                doWork = m;
-            }
-        }
-        if (doWork == null) throw new NoSuchMethodException(cls.getName() + ".doWork");
-        Object target = worker;
-        Method call = doWork;
-        if (call.getParameterCount() == 0) return call.invoke(target);
-        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, (scope, continuation) -> {
-            try {
-                return call.invoke(target, continuation);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        Constructor<?> make = cls.getDeclaredConstructor(Context.class, work.WorkerParameters.class);
+        make.setAccessible(true);
+        return ((work.ListenableWorker) make.newInstance(b, params)).startWork();
     }
 }

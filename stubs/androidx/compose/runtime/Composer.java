@@ -279,8 +279,7 @@ public class Composer {
     public Object rememberedValue() {
         Frame f = frames.peek();
         if (f.inserting) return EMPTY;
-        Object v = f.group.slot(f.cursor++);
-        return v instanceof standin.Group.Remembered r ? r.observer() : v;
+        return standin.Group.unwrap(f.group.slot(f.cursor++));
     }
 
     /** Writes the slot just read, or, while inserting, adds the next slot. */
@@ -292,13 +291,9 @@ public class Composer {
     private void updateValue(Object value) {
         Frame f = frames.peek();
         int index = f.inserting ? f.cursor++ : f.cursor - 1;
-        Object old = f.group.setSlot(index, value);
-        Object was = old instanceof standin.Group.Remembered r ? r.observer() : old;
-        Object now = value instanceof standin.Group.Remembered r ? r.observer() : value;
-        if (was == now) {
-            f.group.setSlot(index, old);
-            return;
-        }
+        Object old = f.group.slot(index);
+        if (standin.Group.unwrap(old) == standin.Group.unwrap(value)) return;
+        f.group.setSlot(index, value);
         if (old instanceof standin.Group.Remembered r) forgotten.add(r.observer());
         if (value instanceof standin.Group.Remembered r) remembered.add(r.observer());
     }
