@@ -1056,7 +1056,7 @@ public final class BudgetActionsKt {
 
     /** cents as the forms write an amount: "1500,50". */
     static String amountText(long cents) {
-        return (cents < 0 ? "-" : "") + Math.abs(cents) / 100 + "," + String.format("%02d", Math.abs(cents) % 100);
+        return (cents < 0 ? "-" : "") + Math.abs(cents) / 100 + "," + app.NumberFormatter.padRemainder(Math.abs(cents), 100, 2);
     }
 
     /** A dismiss action as the restart lambdas keep it (an Action0). */

@@ -137,20 +137,12 @@ public final class DialogScreens {
             c.endReplaceGroup();
             c.startReplaceGroup(-1521316377);
             if (cardPurchase) {
-                List<Object[]> cards = new ArrayList<>();
-                for (Card each : state.cards) {
-                    cards.add(new Object[]{each.id, each.name});
-                }
-                FormComponentsKt.SelectList("Cartão", pairsOf(cards), card.getValue(),
+                FormComponentsKt.SelectList("Cartão", cardOptions(state), card.getValue(),
                         new app.budget.ui.StateUpdateAction(card, 15), null, c, 0, 0x10);
             } else {
                 c.startReplaceGroup(-1521309881);
                 if (!state.accounts.isEmpty()) {
-                    List<Object[]> accounts = new ArrayList<>();
-                    for (AccountRecord each : state.accounts) {
-                        accounts.add(new Object[]{each.id, each.name});
-                    }
-                    FormComponentsKt.SelectList("Conta", pairsOf(accounts), account.getValue(),
+                    FormComponentsKt.SelectList("Conta", accountOptions(state), account.getValue(),
                             new app.budget.ui.StateUpdateAction(account, 16), null, c, 0, 0x10);
                 }
                 c.endReplaceGroup();
@@ -194,14 +186,10 @@ public final class DialogScreens {
                             new DeleteEntryAction(host, existing, close), c, 0, 0);
                 }
                 c.endReplaceGroup();
-                // Leaving a changed form asks first, as the sheet's own close guard does
-                // (SettingsCallbacks kind 3); GoalSubmitAction's check marks the form changed.
+                // Leaving a changed form asks first: the sheet's own close guard (SettingsCallbacks kind 3)
+                // decides; GoalSubmitAction's check marks the form changed.
                 FormComponentsKt.ToggleButton("Cancelar", B.k0_2.a(1.0F), false, false, null, FooterComposables.action(() -> {
-                    if (modified.isDirty) {
-                        DialogHost.showConfirm(host, "Descartar alterações?", "O que você digitou neste formulário será perdido.",
-                                "Descartar", "Continuar editando", true, null,
-                                new app.certificate.ActionTask(21, modified, FooterComposables.action(close::invoke)), 32);
-                    } else {
+                    if ((Boolean) new SettingsCallbacks(modified, host, FooterComposables.action(close::invoke), 3).k(S.l2_2.Hidden)) {
                         close.invoke();
                     }
                 }), c, 0, 16);
@@ -464,18 +452,10 @@ public final class DialogScreens {
             c.endReplaceGroup();
             c.startReplaceGroup(-598182519);
             if (onCard) {
-                List<Object[]> cards = new ArrayList<>();
-                for (Card each : state.cards) {
-                    cards.add(new Object[]{each.id, each.name});
-                }
-                FormComponentsKt.SelectList("Cartão", pairsOf(cards), card.getValue(),
+                FormComponentsKt.SelectList("Cartão", cardOptions(state), card.getValue(),
                         FooterComposables.setter(card::setValue), null, c, 0, 0x10);
             } else if (!state.accounts.isEmpty()) {
-                List<Object[]> accounts = new ArrayList<>();
-                for (AccountRecord each : state.accounts) {
-                    accounts.add(new Object[]{each.id, each.name});
-                }
-                FormComponentsKt.SelectList("Conta", pairsOf(accounts), account.getValue(),
+                FormComponentsKt.SelectList("Conta", accountOptions(state), account.getValue(),
                         FooterComposables.setter(account::setValue), null, c, 0, 0x10);
             }
             c.endReplaceGroup();
@@ -521,7 +501,7 @@ public final class DialogScreens {
         boolean reset = c.changed(cardId);
         // The amount starts as what is left of the invoice due next.
         Z_2 amount = FooterComposables.state(c, reset, FooterComposables.initial(() -> due > 0
-                ? (due / 100) + "," + app.NumberFormatter.formatRemainder(due, 100L, 2) : ""));
+                ? BudgetActionsKt.amountText(due) : ""));
         Z_2 account = FooterComposables.state(c, reset, state.accounts.isEmpty()
                 ? new StartupTaskFactory(21) : new AccountBalanceSupplier(state, 1));
         Z_2 date = FooterComposables.state(c, reset, new StartupTaskFactory(27));
@@ -540,11 +520,7 @@ public final class DialogScreens {
                         FooterComposables.setter(amount::setValue), null, null, c, 0, 0x18);
                 c.startReplaceGroup(-1377384190);
                 if (!state.accounts.isEmpty()) {
-                    List<Object[]> accounts = new ArrayList<>();
-                    for (AccountRecord each : state.accounts) {
-                        accounts.add(new Object[]{each.id, each.name});
-                    }
-                    FormComponentsKt.SelectList("Pagar com", pairsOf(accounts), account.getValue(),
+                    FormComponentsKt.SelectList("Pagar com", accountOptions(state), account.getValue(),
                             FooterComposables.setter(account::setValue), null, c, 0, 0x10);
                 }
                 c.endReplaceGroup();
@@ -691,11 +667,20 @@ public final class DialogScreens {
         return options;
     }
 
-    /** (key, label) pairs for a SelectList. */
-    private static List pairsOf(List<Object[]> items) {
+    /** The cards as (id, name) options for a SelectList. */
+    private static List cardOptions(AppState state) {
         List<U2.h_2> options = new ArrayList<>();
-        for (Object[] item : items) {
-            options.add(new U2.h_2(item[0], item[1]));
+        for (Card each : state.cards) {
+            options.add(new U2.h_2(each.id, each.name));
+        }
+        return options;
+    }
+
+    /** The accounts as (id, name) options for a SelectList. */
+    private static List accountOptions(AppState state) {
+        List<U2.h_2> options = new ArrayList<>();
+        for (AccountRecord each : state.accounts) {
+            options.add(new U2.h_2(each.id, each.name));
         }
         return options;
     }
