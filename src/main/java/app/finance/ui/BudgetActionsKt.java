@@ -100,7 +100,8 @@ public final class BudgetActionsKt {
         DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
         FormState form = nav.form;
         boolean calendar = nav.listType.getValue() == app.screens.ListType.CALENDAR;
-        List<Transaction> entries = entries(s, form, today);
+        // The calendar shows its own days (calendarDays): the list's entries and totals are for the list alone.
+        List<Transaction> entries = calendar ? List.of() : entries(s, form, today);
         Map<LocalDate, List<Transaction>> byDay = new LinkedHashMap<>();
         for (Transaction t : entries) {
             byDay.computeIfAbsent(t.date, d -> new ArrayList<>()).add(t);
