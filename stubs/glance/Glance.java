@@ -1,7 +1,5 @@
 package glance;
 
-import androidx.compose.runtime.Composer;
-
 /**
  * The Glance composables, emitting into the widget's tree (Text, Row, Column, Box, Spacer). Library names
  * for them hand on to these (results.ResultKt.text, widget.WidgetSpacer.spacer; rows.Rows.row,
@@ -18,20 +16,8 @@ public final class Glance {
     }
 
     /** Emits a node made by the factory (or reuses it), sets it up and composes its content inside it. */
-    @SuppressWarnings("unchecked")
     public static <T> T emit(Object composer, kotlin.jvm.functions.Function0<T> factory, java.util.function.Consumer<T> setup, Runnable content) {
-        Composer c = (Composer) composer;
-        c.startReusableNode();
-        if (c.inserting) {
-            c.createNode(factory);
-        } else {
-            c.useNode();
-        }
-        T node = (T) c.currentNode();
-        if (setup != null) setup.accept(node);
-        if (content != null) content.run();
-        c.end(true);
-        return node;
+        return standin.Nodes.emit(composer, factory, setup, content);
     }
 
     public static void text(Object composer, String text, Object modifier, Object style, int maxLines) {

@@ -33,6 +33,8 @@ public final class Devices {
         public biometric.BiometricFragment prompt;
         /** Launched activity-result requests not yet answered, oldest first. */
         public final List<activity.ResultLauncher.Request> requests = new ArrayList<>();
+        /** The app's started services, by class name (Services). */
+        final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
     }
 
     /** Installs what the device provides to every app process (the AndroidKeyStore JCA provider). Idempotent. */

@@ -94,10 +94,11 @@ public final class Host {
 
     // ---- activity results ----------------------------------------------------------------------
 
+    /** The latest open request of that kind; it stays open until answered. */
     private static activity.ResultLauncher.Request latest(String kind) {
         List<activity.ResultLauncher.Request> requests = Devices.state().requests;
         for (int i = requests.size() - 1; i >= 0; i--) {
-            if (requests.get(i).kind().equals(kind)) return requests.remove(i);
+            if (requests.get(i).kind().equals(kind)) return requests.get(i);
         }
         throw new IllegalStateException(kind.equals("document") ? "no document picker is open" : "no permission dialog is open");
     }
@@ -105,7 +106,7 @@ public final class Host {
     private static void pick(String arg, PrintStream out) {
         activity.ResultLauncher.Request request = latest("document");
         if (arg.isEmpty() || arg.equals("cancel")) {
-            request.answer(null);
+            answer(request, null);
             Screen.idle();
             out.println(request.describe() + " → cancelled");
             return;
@@ -119,15 +120,13 @@ public final class Host {
                 if (!file.exists() && !file.createNewFile()) throw new IOException("can't create " + file);
             } catch (IOException e) {
                 // the picker keeps waiting for a place it can use
-                Devices.state().requests.add(request);
                 throw new IllegalArgumentException(e.getMessage());
             }
         } else if (!file.isFile()) {
-            Devices.state().requests.add(request);
             throw new IllegalArgumentException("no such file: " + file);
         }
         Uri uri = Devices.documentUri(file);
-        request.answer(uri);
+        answer(request, uri);
         Screen.idle();
         out.println(request.describe() + " → " + uri);
     }
@@ -146,12 +145,18 @@ public final class Host {
         if (request.input instanceof String[]) {
             java.util.Map<String, Boolean> all = new java.util.LinkedHashMap<>();
             for (String p : permissions) all.put(p, grant);
-            request.answer(all);
+            answer(request, all);
         } else {
-            request.answer(grant);
+            answer(request, grant);
         }
         Screen.idle();
         out.println(request.describe() + " → " + (grant ? "granted" : "denied"));
+    }
+
+    /** Closes the request with the user's answer. */
+    private static void answer(activity.ResultLauncher.Request request, Object answer) {
+        Devices.state().requests.remove(request);
+        request.answer(answer);
     }
 
     private static void pending(PrintStream out) {

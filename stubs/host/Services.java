@@ -1,6 +1,5 @@
 package host;
 
-import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
 
@@ -18,8 +17,6 @@ import java.util.Map;
  * stopped.
  */
 public final class Services {
-    private static final Map<String, ServiceController<? extends Service>> running = new HashMap<>();
-    private static Application owner;
 
     private Services() {
     }
@@ -27,12 +24,9 @@ public final class Services {
     /** Delivers the start and stop requests made since the last call; true if there were any. */
     @SuppressWarnings("unchecked")
     public static boolean deliver() {
-        Application app = RuntimeEnvironment.getApplication();
-        if (app != owner) {
-            running.clear();
-            owner = app;
-        }
-        ShadowApplication shadow = org.robolectric.Shadows.shadowOf(app);
+        // A new process starts with none running.
+        Map<String, ServiceController<? extends Service>> running = Devices.state().services;
+        ShadowApplication shadow = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication());
         boolean any = false;
         Intent intent;
         while ((intent = shadow.getNextStartedService()) != null) {

@@ -10,17 +10,26 @@ public final class Nodes {
 
     public static UiNode emit(Object composer, String kind, Object modifier, java.util.function.Consumer<UiNode> setup, Runnable content) {
         androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        return Nodes.<UiNode>emit(c, NodeConstructor.INSTANCE, node -> {
+            node.kind = kind;
+            node.modifier = Modifiers.materialize(c, modifier);
+            node.text = null;
+            node.props.clear();
+            if (setup != null) setup.accept(node);
+        }, content);
+    }
+
+    /** Emits a node made by the factory (or reuses it), sets it up and composes its content inside it. */
+    @SuppressWarnings("unchecked")
+    public static <T> T emit(Object composer, kotlin.jvm.functions.Function0<?> factory, java.util.function.Consumer<T> setup, Runnable content) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
         c.startReusableNode();
         if (c.inserting) {
-            c.createNode(NodeConstructor.INSTANCE);
+            c.createNode(factory);
         } else {
             c.useNode();
         }
-        UiNode node = (UiNode) c.currentNode();
-        node.kind = kind;
-        node.modifier = Modifiers.materialize(c, modifier);
-        node.text = null;
-        node.props.clear();
+        T node = (T) c.currentNode();
         if (setup != null) setup.accept(node);
         if (content != null) content.run();
         c.end(true);
