@@ -21,11 +21,7 @@ public class BiometricFragment extends fragment.Fragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        fragment.FragmentActivity activity = getActivity();
-        core.ViewModelProviderImpl provider = new core.ViewModelProviderImpl(activity.getViewModelStore(),
-                activity.getDefaultViewModelProviderFactory(), null);
-        mViewModel = (BiometricViewModel) provider.getViewModel(BiometricViewModel.class,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:" + BiometricViewModel.class.getCanonicalName());
+        mViewModel = (BiometricViewModel) new androidx.lifecycle.ViewModelProvider(getActivity()).get(BiometricViewModel.class);
     }
 
     /** Below API 29 the fragment itself offers the device-credential button (the platform prompt can't). */
