@@ -17,7 +17,7 @@ public final class Console {
     public static void run(BufferedReader in, PrintStream out) throws IOException {
         App.launch();
         out.println(Screen.print());
-        java.time.LocalDate today = java.time.LocalDate.now();
+        Host.dateCheck(out);
         String line;
         while ((line = in.readLine()) != null) {
             line = line.strip();
@@ -25,13 +25,7 @@ public final class Console {
             out.println("> " + line);
             // The device's main looper runs while the user reads: what others posted (a LAN request) shows first.
             Screen.idle();
-            // Past midnight the device's system tells the apps that the date changed.
-            if (!java.time.LocalDate.now().equals(today)) {
-                today = java.time.LocalDate.now();
-                App.context().sendBroadcast(new android.content.Intent(android.content.Intent.ACTION_DATE_CHANGED));
-                Screen.idle();
-                out.println("the date is now " + today);
-            }
+            Host.dateCheck(out);
             String cmd = line.split("\\s+", 2)[0];
             String arg = line.length() > cmd.length() ? line.substring(cmd.length()).strip() : "";
             try {

@@ -35,6 +35,8 @@ public final class Devices {
         public final List<activity.ResultLauncher.Request> requests = new ArrayList<>();
         /** The app's started services, by class name (Services). */
         final java.util.Map<String, org.robolectric.android.controller.ServiceController<? extends android.app.Service>> services = new java.util.HashMap<>();
+        /** The id of each service's latest start. */
+        final java.util.Map<String, Integer> startIds = new java.util.HashMap<>();
     }
 
     /** Installs what the device provides to every app process (the AndroidKeyStore JCA provider). Idempotent. */
@@ -63,10 +65,19 @@ public final class Devices {
         Object app = application();
         if (state == null || app != process) {
             process = app;
+            DeviceClock.reset();
             state = new State();
             setScreenLock(app, true);
         }
         return state;
+    }
+
+    /** The app's process starts again on this device: what the old one ran or left waiting goes; what is enrolled stays. */
+    public static synchronized void restart() {
+        State old = state();
+        old.services.values().forEach(org.robolectric.android.controller.ServiceController::destroy);
+        state = new State();
+        state.enrolled = old.enrolled;
     }
 
     /** Sets what biometric is enrolled; an enrolled one needs a screen lock, none means no lock either. */

@@ -27,7 +27,7 @@ import java.util.List;
  * <li>{@code work}: runs the WorkManager work that is due (waiting for the next if none is yet);</li>
  * <li>{@code widget}: shows the home-screen widget as the launcher would;</li>
  * <li>{@code background} / {@code foreground [minutes]}: the app leaves / comes back to the screen (after
- * that many minutes away);</li>
+ * that many minutes away, which move the device's clock on);</li>
  * <li>{@code pending}: what waits for the user on the device;</li>
  * <li>{@code restart}: the app's process ends and starts again (its files and the key store stay).</li>
  * </ul>
@@ -65,6 +65,7 @@ public final class Host {
     /** A new process: the Application starts again (loading the data file anew) and the launcher activity opens. */
     private static void restart(PrintStream out) {
         App.finish();
+        Devices.restart();
         try {
             java.lang.reflect.Field initialized = app.reset.DataStoreManager.class.getDeclaredField("isInitialized");
             initialized.setAccessible(true);
@@ -232,10 +233,26 @@ public final class Host {
 
     // ---- process -------------------------------------------------------------------------------
 
+    private static java.time.LocalDate today;
+
+    /** Past midnight the device's system tells the apps that the date changed. */
+    public static void dateCheck(PrintStream out) {
+        java.time.LocalDate now = java.time.LocalDate.now();
+        if (today != null && !now.equals(today)) {
+            App.context().sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
+            Screen.idle();
+            out.println("the date is now " + now);
+        }
+        today = now;
+    }
+
     private static void foreground(String arg, PrintStream out) {
         if (!arg.isEmpty()) {
-            long minutes = Long.parseLong(arg);
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(minutes));
+            Duration away = Duration.ofMinutes(Long.parseLong(arg));
+            dateCheck(out);
+            DeviceClock.advance(away);
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idleFor(away);
+            dateCheck(out);
         }
         App.foreground();
         out.println("app in the foreground" + (arg.isEmpty() ? "" : " after " + arg + " min"));

@@ -13,8 +13,8 @@ import java.util.Map;
 
 /**
  * Runs the services the app starts, as the system would: Robolectric only records startService; this
- * creates each service once and hands it every start intent, and destroys it when it stops itself or is
- * stopped.
+ * creates each service once and hands it every start intent, and destroys it when it stops itself (for
+ * stopSelf(startId), with the latest start's id) or is stopped.
  */
 public final class Services {
 
@@ -38,7 +38,8 @@ public final class Services {
                     c = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
                     running.put(name, c);
                 }
-                c.withIntent(intent).startCommand(0, running.size());
+                // Start ids increase per start, as on a device.
+                c.withIntent(intent).startCommand(0, Devices.state().startIds.merge(name, 1, Integer::sum));
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
@@ -49,7 +50,12 @@ public final class Services {
             if (c != null) c.destroy();
         }
         for (Map.Entry<String, ServiceController<? extends Service>> e : new HashMap<>(running).entrySet()) {
-            if (org.robolectric.Shadows.shadowOf(e.getValue().get()).isStoppedBySelf()) {
+            org.robolectric.shadows.ShadowService service = org.robolectric.Shadows.shadowOf(e.getValue().get());
+            // stopSelf(startId) with an older id than the latest start keeps it running.
+            if (service.isStoppedBySelf() && service.getStopSelfId() != 0 && service.getStopSelfId() != Devices.state().startIds.get(e.getKey())) {
+                org.robolectric.util.ReflectionHelpers.setField(service, "selfStopped", false);
+                org.robolectric.util.ReflectionHelpers.setField(service, "stopSelfId", 0);
+            } else if (service.isStoppedBySelf()) {
                 running.remove(e.getKey());
                 e.getValue().destroy();
                 any = true;

@@ -6,7 +6,8 @@ public class Closeables {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
+    /** The month of date; null for no date (no day selected). */
     public static java.time.YearMonth toYearMonth(java.time.LocalDate date) {
-        return java.time.YearMonth.from(date);
+        return date == null ? null : java.time.YearMonth.from(date);
     }
 }

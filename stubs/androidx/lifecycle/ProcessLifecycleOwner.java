@@ -4,7 +4,8 @@ package androidx.lifecycle;
  * Stand-in for AndroidX ProcessLifecycleOwner: the lifecycle of the whole app process. It is CREATED when the
  * process starts; STARTED/RESUMED while an activity is started/resumed (FragmentActivity reports them) and
  * back to CREATED when none is. The console's background/foreground move it directly. A new Application
- * (Robolectric starts one per test) is a new process: the registry starts over, without the old observers.
+ * (Robolectric starts one per test) or the console's restart is a new process: the registry starts over,
+ * without the old observers.
  */
 public final class ProcessLifecycleOwner implements v_2 {
     public static final ProcessLifecycleOwner newInstance = new ProcessLifecycleOwner();
@@ -32,11 +33,12 @@ public final class ProcessLifecycleOwner implements v_2 {
         return registry;
     }
 
-    /** Starts over when the process (its Application) is not the one this lifecycle belongs to. */
+    /** Starts over when the process (its device state) is not the one this lifecycle belongs to. */
     private synchronized void checkProcess() {
         Object app = host.Devices.application();
-        if (app == process) return;
-        process = app;
+        Object current = app == null ? null : host.Devices.state();
+        if (current == process) return;
+        process = current;
         // A process start: the device's services for it (the AndroidKeyStore provider) are in place.
         if (app != null) host.Devices.start();
         started = 0;

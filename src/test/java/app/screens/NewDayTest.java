@@ -54,6 +54,7 @@ public class NewDayTest {
     @After
     public void tearDown() throws InterruptedException {
         App.finish();
+        host.DeviceClock.reset();
         TimeZone.setDefault(zone);
         kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
         for (long end = System.currentTimeMillis() + 10_000L; kotlin.sequences.SequencesKt.any(job.getChildren()) && System.currentTimeMillis() < end; ) {
@@ -106,5 +107,10 @@ public class NewDayTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(61));
         Screen.idle();
         assertTrue(Screen.has(app.data.DateFormats.formatRange(after, after)));
+
+        // A day away moves the device's clock past midnight.
+        Host.command("background", "", System.out);
+        Host.command("foreground", "1440", System.out);
+        assertTrue(Screen.has(app.data.DateFormats.formatRange(after.plusDays(1), after.plusDays(1))));
     }
 }

@@ -133,7 +133,7 @@ public final class BudgetActionsKt {
         List<Transaction> items = inPeriod(s.transactions, start, end);
         Period before = periodBefore(start, end);
         Flow previous = before == null ? null : realized(inPeriod(s.transactions, before.from, before.to));
-        page(c, new SummaryListBuilder(realized(items), nav, form, start, palette, items, previous, s.hideValues, before, s));
+        page(c, new SummaryListBuilder(realized(items), nav, form, end, palette, items, previous, s.hideValues, before, s));
         V.q0_2 scope = c.r();
         if (scope != null) {
             scope.d = new LedgerContentLambda(s, changed, 4);

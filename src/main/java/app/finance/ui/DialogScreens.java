@@ -399,7 +399,7 @@ public final class DialogScreens {
 
     /**
      * The recurring entry form: kind, description, amount, day of the month, category, the account
-     * (or, for an expense, a card) and whether it is active; a new one also takes its first date.
+     * (or, for an expense, a card); an existing one whether it is active, a new one its first date.
      */
     public static final void exportData(AppState state, String id, Object onDismiss, Object composer, int changed) {
         V.p_2 c = ((V.p_2) composer).V(-114052515);
@@ -459,10 +459,12 @@ public final class DialogScreens {
                         FooterComposables.setter(account::setValue), null, c, 0, 0x10);
             }
             c.endReplaceGroup();
-            FormComponentsKt.SwitchRow("Ativa", "Cria o lançamento todo mês", Boolean.TRUE.equals(active.getValue()),
-                    new app.budget.ui.StateUpdateAction(active, 18), c, 0);
             c.startReplaceGroup(-598169010);
-            if (entry == null) {
+            // A new one is always created active (SaveTransactionAction): only an existing one can be switched off.
+            if (entry != null) {
+                FormComponentsKt.SwitchRow("Ativa", "Cria o lançamento todo mês", Boolean.TRUE.equals(active.getValue()),
+                        new app.budget.ui.StateUpdateAction(active, 18), c, 0);
+            } else {
                 FormComponentsKt.DateField("Começa em", (LocalDate) start.getValue(), new app.budget.ui.StateUpdateAction(start, 6),
                         null, false, c, 0, 0x18);
             }

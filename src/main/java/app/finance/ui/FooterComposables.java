@@ -271,7 +271,7 @@ public final class FooterComposables {
         LocalDate today = today(c);
         LocalDate start = state.form.startDate();
         LocalDate end = state.form.endDate();
-        YearMonth month = YearMonth.from(start != null ? start : date);
+        YearMonth month = YearMonth.from(end != null ? end : date);
         boolean wholeMonth = start != null && end != null && start.equals(month.atDay(1)) && end.equals(month.atEndOfMonth());
         String title = wholeMonth || start == null || end == null
                 ? capitalize(formatMonth(month))

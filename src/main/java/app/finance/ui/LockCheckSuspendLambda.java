@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend body run before onSuccess. When authState is disabled and the check on
+ * Suspend body run before onSuccess. When authState has no PIN and the check on
  * authenticatorFlags gives a nonzero result, the device must still have a secure lock screen.
  * Without one, work is enqueued, the lock is reset, and onSuccess is skipped.
  */
@@ -38,8 +38,8 @@ public final class LockCheckSuspendLambda extends a3.j_2 implements h3.e_2 {
     @Override
     public final Object f(Object result) {
         t2.t_2.J(result);
-        // An enabled authState skips every device check.
-        if (!this.authState.isEnabled()) {
+        // With a PIN there is a way in whatever the device has: the device checks are skipped.
+        if (!this.authState.hasPin()) {
             MainActivity activity = this.activity;
             I1.l_2 check = new I1.l_2(activity);
             int authFlags = MainActivity.authenticatorFlags;

@@ -208,6 +208,8 @@ public class BudgetJobsTest {
         Screen.tap("Ajustes");
         Screen.tap("Recorrências");
         Screen.tap("Nova");
+        // A new one is always active: only an existing one can be switched off.
+        assertFalse(Screen.has("Ativa"));
         Screen.type("Descrição", "Aluguel");
         Screen.type("Valor", "1200");
         Screen.type("Dia do mês", "1");
@@ -222,6 +224,7 @@ public class BudgetJobsTest {
         assertEquals(List.of(month.minusMonths(2).atDay(1), month.minusMonths(1).atDay(1), month.atDay(1)), dates);
 
         Screen.tap("Editar");
+        assertTrue(Screen.has("Ativa"));
         Screen.type("Valor", "1300");
         Screen.tap("Salvar");
         assertEquals(3, state().transactions.size());

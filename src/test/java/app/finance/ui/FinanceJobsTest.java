@@ -150,11 +150,20 @@ public class FinanceJobsTest {
         assertTrue(Screen.has(TODAY.minusDays(29).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")) + " – "));
         Screen.tap("Este mês");
         assertFalse(Screen.has("Voltar para hoje"));
+        // From there the month before is the one before the period's last month.
+        Screen.tap("Últimos 30 dias");
+        Screen.tap("Mês anterior");
+        String before = TODAY.minusMonths(1).format(DateTimeFormatter.ofPattern("MMMM 'de' yyyy", Locale.forLanguageTag("pt-BR")));
+        assertTrue(Screen.has(before.substring(0, 1).toUpperCase() + before.substring(1)));
+        Screen.tap("Voltar para hoje");
 
         // The calendar: next month, a day's entries, and back to today's month.
         Screen.tap("Calendário");
         assertTrue(Screen.has(day(TODAY) + ", ") && Screen.has("hoje, 2 lançamentos"));
         Screen.tap("Próximo mês");
+        // With no day selected the month buttons only move the month.
+        Screen.tap("Próximo mês");
+        Screen.tap("Mês anterior");
         Screen.tap(day(later));
         assertTrue(Screen.has("Curso"));
         Screen.tap("Voltar para hoje");

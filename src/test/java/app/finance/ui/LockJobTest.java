@@ -1,5 +1,6 @@
 package app.finance.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -114,5 +115,16 @@ public class LockJobTest {
         host("foreground", "1");
         host("biometric", "fail");
         assertTrue(locked());
+
+        // The device loses its fingerprint and screen lock: with no PIN the lock lets the user in and turns the fingerprint off.
+        host("enroll", "none");
+        host("restart", "");
+        assertFalse(locked());
+        Screen.tap("Ajustes");
+        Screen.tap("Privacidade e segurança");
+        assertTrue(Screen.has("Desativado. Defina um PIN, ative a digital, ou os dois."));
+        // The restarted process has its own process observers only.
+        assertEquals(1, ((java.util.Map<?, ?>) org.robolectric.util.ReflectionHelpers.getField(
+                androidx.lifecycle.ProcessLifecycleOwner.get().registry, "observers")).size());
     }
 }

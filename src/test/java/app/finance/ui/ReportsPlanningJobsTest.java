@@ -87,6 +87,10 @@ public class ReportsPlanningJobsTest {
         assertTrue(page, page.contains("Alimentação\nR$ 600,00\nLazer\nR$ 80,00"));
         assertTrue(page, page.contains("receitas R$ 5.000,00, despesas R$ 1.500,00; "));
         assertTrue(page, page.contains("receitas R$ 5.500,00, despesas R$ 680,00»"));
+        // The six months end at the period's last month.
+        Screen.tap("Últimos 30 dias");
+        assertTrue(Screen.print(), Screen.has("receitas R$ 5.500,00, despesas R$ 680,00»"));
+        Screen.tap("Este mês");
 
         Screen.tap("Exportar relatório em PDF");
         Screen.tap("Gerar PDF");
