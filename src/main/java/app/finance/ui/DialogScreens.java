@@ -35,6 +35,7 @@ import money.NumberParser;
 import results.Results;
 
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -100,6 +101,7 @@ public final class DialogScreens {
         Z_2 card = FooterComposables.state(c, reset, new TitleTextProvider(existing, state, 1));
         Z_2 installments = FooterComposables.state(c, reset, new StartupTaskFactory(25));
         Z_2 mode = FooterComposables.state(c, reset, new StartupTaskFactory(22));
+        Z_2 repeat = FooterComposables.state(c, reset, new StartupTaskFactory(23));
         DirtyFormState modified = (DirtyFormState) c.consume(BudgetActionsKt.localDirtyForm); // the sheet guard's own
         c.endReplaceGroup();
         new GoalSubmitAction(modified, existing, (compose.MutableValue) desc, (compose.MutableValue) amount,
@@ -169,6 +171,11 @@ public final class DialogScreens {
                             palette.muted, 12, null, 0);
                 }
                 c.endReplaceGroup();
+                c.startReplaceGroup(-1521287402);
+                if (!(cardPurchase && count > 1)) {
+                    FormComponentsKt.SwitchRow("Repetir mensalmente", null, Boolean.TRUE.equals(repeat.getValue()), new app.budget.ui.StateUpdateAction(repeat, 18), c, 0);
+                }
+                c.endReplaceGroup();
             }
             c.endReplaceGroup();
             h3.a_2 save = FooterComposables.action(() -> handle(entryResult(
@@ -177,7 +184,7 @@ public final class DialogScreens {
                     (String) category.getValue(), Boolean.TRUE.equals(paid.getValue()),
                     (TransactionType) kind.getValue() == TransactionType.EXPENSE && Boolean.TRUE.equals(onCard.getValue()),
                     (String) account.getValue(), (String) card.getValue(), (String) installments.getValue(),
-                    (DivisionMode) mode.getValue(), LocalDate.now()), host, close));
+                    (DivisionMode) mode.getValue(), Boolean.TRUE.equals(repeat.getValue()), LocalDate.now()), host, close));
             FormComponentsKt.ChipButton("Salvar", null, false, save, c, 0, 6);
             FooterComposables.row(c, null, 8, () -> {
                 c.startReplaceGroup(-1521265030);
@@ -208,11 +215,13 @@ public final class DialogScreens {
      * in several installments makes one entry a month from date, sharing a group id; with the total
      * amount, the cents that do not split evenly go to the first one. A card purchase is paid through
      * the invoice (paid, no account); from an account, only the first installment takes the paid
-     * flag. An edit replaces the entry in place, keeping its id and installment numbers.
+     * flag. An edit replaces the entry in place, keeping its id and installment numbers. A new entry
+     * repeated monthly (not a card purchase in installments) also makes its recurring entry, from the
+     * month after the entry's, which is its first.
      */
     static OperationResult entryResult(AppState state, Transaction existing, TransactionType kind, String descText,
             String amountText, LocalDate date, String category, boolean paid, boolean onCard, String accountId,
-            String cardId, String installmentsText, DivisionMode mode, LocalDate today) {
+            String cardId, String installmentsText, DivisionMode mode, boolean repeat, LocalDate today) {
         String desc = descText == null ? "" : descText.trim();
         if (desc.length() > 120) {
             desc = desc.substring(0, 120);
@@ -245,6 +254,7 @@ public final class DialogScreens {
         String account = card || accountId == null ? "" : accountId;
         String cardRef = card ? cardId : "";
         List<Transaction> transactions = new ArrayList<>(state.transactions);
+        List<RecurringTx> recurring = new ArrayList<>(state.recurring);
         if (existing != null) {
             int index = transactions.indexOf(find(transactions, existing.id));
             // Mask 14337 keeps the id, the group and both installment numbers.
@@ -258,14 +268,19 @@ public final class DialogScreens {
             String group = count > 1 ? IdGenerator.newId() : "";
             long each = total ? amount / count : amount;
             long rest = total ? amount % count : 0;
+            String recurringId = repeat && !(card && count > 1) ? IdGenerator.newId() : "";
             for (int i = 0; i < count; i++) {
                 long value = i == 0 ? each + rest : each;
                 boolean isPaid = card || (i == 0 && paid);
                 transactions.add(new Transaction(IdGenerator.newId(), kind, value, date.plusMonths(i), desc, category, isPaid,
-                        account, cardRef, "", "", group, count > 1 ? i + 1 : 0, count > 1 ? count : 0));
+                        account, cardRef, "", i == 0 ? recurringId : "", group, count > 1 ? i + 1 : 0, count > 1 ? count : 0));
+            }
+            if (!recurringId.isEmpty()) {
+                recurring.add(new RecurringTx(recurringId, kind, desc, each + rest, category, account, cardRef,
+                        date.getDayOfMonth(), true, date, YearMonth.from(date)));
             }
         }
-        return new OkState(AppState.copy(state, transactions, null, null, null, null, null, null, false, null, 1022));
+        return new OkState(AppState.copy(state, transactions, null, null, null, recurring, null, null, false, null, 1006));
     }
 
     /** The installment count typed: its digits, 0 for none. */

@@ -234,6 +234,20 @@ public class BudgetJobsTest {
         assertEquals(month.plusMonths(1).atDay(1), next.date);
         assertEquals(130000L, next.value);
         assertEquals(120000L, state().transactions.get(2).value);
+
+        // "Repetir mensalmente" on a new entry makes its recurring entry, which brings the entry back next month only.
+        Screen.tap("Novo lançamento");
+        Screen.type("Descrição", "Academia");
+        Screen.type("Valor", "90");
+        Screen.tap("Repetir mensalmente");
+        Screen.tap("Salvar");
+        assertTrue(Screen.has("Academia\nDespesa · R$ 90,00 · dia " + today.getDayOfMonth()));
+        DataStoreManager.removeExpired(month.plusMonths(1).atDay(1));
+        List<LocalDate> gym = new ArrayList<>();
+        for (Transaction t : state().transactions) {
+            if (t.desc.equals("Academia")) gym.add(t.date);
+        }
+        assertEquals(List.of(today, today.plusMonths(1)), gym);
     }
 
     /** The entry sheet's "Descartar alterações?" guard: back on a changed form asks first. */

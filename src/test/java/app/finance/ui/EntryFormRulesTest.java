@@ -34,7 +34,7 @@ public class EntryFormRulesTest {
             AppState.CURRENT_VERSION, Tab.SYSTEM);
 
     private OperationResult add(TransactionType kind, String desc, String amount, boolean onCard, String count, DivisionMode mode) {
-        return DialogScreens.entryResult(state, null, kind, desc, amount, DAY, "Casa", true, onCard, "a1", "c1", count, mode, DAY);
+        return DialogScreens.entryResult(state, null, kind, desc, amount, DAY, "Casa", true, onCard, "a1", "c1", count, mode, false, DAY);
     }
 
     private List<Transaction> added(OperationResult result) {
@@ -92,7 +92,7 @@ public class EntryFormRulesTest {
     @Test
     public void editingKeepsTheEntryAndItsInstallment() {
         OperationResult result = DialogScreens.entryResult(state, old, TransactionType.EXPENSE, "Padaria", "12,50", DAY, "Alimentação",
-                true, false, "a1", "", "9", DivisionMode.TOTAL, DAY);
+                true, false, "a1", "", "9", DivisionMode.TOTAL, false, DAY);
         List<Transaction> all = ((OkState) result).state.transactions;
         assertEquals(1, all.size());
         Transaction tx = all.get(0);
