@@ -8,6 +8,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import app.budget.BudgetUtils;
 import app.budget.ui.AccountType;
 import app.budget.ui.BudgetLocal;
 import app.budget.ui.FormComponentsKt;
@@ -437,8 +438,9 @@ public final class FooterComposables {
     }
 
     /**
-     * The selected day's header in the calendar: the day's label, its income, expense and net when
-     * it has entries, and the "Receita" and "Despesa" buttons that open a new entry on that day.
+     * The selected day's header in the calendar: the day's label, its income and expense when it has
+     * entries, the balance projected for the end of the day, and the "Receita" and "Despesa" buttons
+     * that open a new entry on that day.
      */
     public static final void ScreenContent(AppState state, DateFilterState filter, LocalDate date, CalDay day,
             LocalDate month, boolean compact, Object composer, int changed) {
@@ -451,14 +453,17 @@ public final class FooterComposables {
             text(c, label, null, palette.text, 16, V0.l_2.j, 1);
             c.startReplaceGroup(-548020130);
             if (day != null && day.itemCount() > 0) {
-                row(c, null, 12, () -> {
-                    labeledAmount("Receitas", day.income, palette.green, B.k0_2.a(1.0F), c, 0);
-                    labeledAmount("Despesas", day.expense, palette.red, B.k0_2.a(1.0F), c, 0);
-                    labeledAmount("Saldo do dia", day.income - day.expense,
-                            day.income - day.expense < 0 ? palette.red : palette.text, B.k0_2.a(1.0F), c, 0);
+                row(c, null, 8, () -> {
+                    FormComponentsKt.Glass(B.k0_2.a(1.0F), 18, 12, null,
+                            d0.e_2.e(-548011250, new BalanceHeaderCard(day.income, palette.green, "Receitas"), c), c, 24630, 8);
+                    FormComponentsKt.Glass(B.k0_2.a(1.0F), 18, 12, null,
+                            d0.e_2.e(-548007730, new BalanceHeaderCard(day.expense, palette.red, "Despesas"), c), c, 24630, 8);
                 });
             }
             c.endReplaceGroup();
+            FormComponentsKt.Glass(androidx.compose.foundation.layout.c_2.c(h0.o_2.a, 1.0F), 18, 12, null,
+                    d0.e_2.e(-548002194, new BalanceFooter(palette, BudgetUtils.projectedBalance(state, date, today(c))), c), c,
+                    24630, 8);
             row(c, null, 8, () -> {
                 FormComponentsKt.ToggleButton("Receita", B.k0_2.a(1.0F), false, false, AccountType.UP,
                         new DateSelectAction(filter, date, 0), c, 0, 4);

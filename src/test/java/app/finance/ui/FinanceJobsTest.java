@@ -166,6 +166,8 @@ public class FinanceJobsTest {
         Screen.tap("Mês anterior");
         Screen.tap(day(later));
         assertTrue(Screen.has("Curso"));
+        // 1.000,00 + 3.000,00 − 1.200,00 − 90,00 to pay by the end of that day.
+        assertTrue(Screen.print(), Screen.has("Saldo previsto ao fim do dia\nR$ 2.710,00"));
         Screen.tap("Voltar para hoje");
         assertTrue(Screen.has("Aluguel") && !Screen.has("Curso"));
         // The list kept its own period.
