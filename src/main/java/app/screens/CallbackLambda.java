@@ -3,7 +3,7 @@ package app.screens;
 /**
  * The dashboard's click actions over the navigation state, chosen by kind: 0 the "+" button (a
  * new entry), 1 back (to the home page), 2 closes the sheet, 4, 7 and 14 a new monthly limit, 5
- * and 8 a new goal, 3 the assistant card's row and 6 "Gerenciar" (the settings page, where the assistant, accounts and cards are), 10 the
+ * and 8 a new goal, 3 the assistant card's row (the assistant's sheet), 6 "Gerenciar" (the accounts and cards sheet), 10 the
  * reports' action row (the entries page, same period), 11 a new account, 12 a new card, 13 a new
  * recurring entry, and 15 the PDF report of the entries filter's period.
  */
@@ -39,9 +39,11 @@ public final class CallbackLambda implements h3.a_2 {
             case 8:
                 nav.dispatch(new GoalEvent(null, null, 0L, 0L, 15));
                 break;
-            case 3: // the assistant card's action row: no assistant page exists, its switches are in the settings
+            case 3:
+                nav.navigate(new Settings());
+                break;
             case 6:
-                nav.open(Category.PREFS);
+                nav.navigate(new EditAccount());
                 break;
             case 10:
                 nav.open(Category.MOVES);

@@ -328,14 +328,29 @@ public final class BudgetActionsKt {
         }
     }
 
-    /** The settings sheet: the settings page's list, for the options stored on this device. */
+    /**
+     * The assistant's sheet ("Abrir assistente" on the home's assistant card): its three switches and
+     * each of its tips, with "Ok" and, when it has one, the action, which closes the sheet.
+     */
     public static final void settings(AppState state, Object onDismiss, Object composer, int changed) {
         V.p_2 c = (V.p_2) composer;
         c.V(1718279040);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
-        AssistantOptions options = (AssistantOptions) compose.Extensions.collectAsState(
-                app.reset.NotificationScheduler.Companion.get(context).state, c).getValue();
-        ScreenRouter.SettingsPage(state, options, (MainActivity) context, c, 0);
+        app.reset.NotificationScheduler scheduler = app.reset.NotificationScheduler.Companion.get(context);
+        AssistantOptions options = (AssistantOptions) compose.Extensions.collectAsState(scheduler.state, c).getValue();
+        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
+        Palette palette = FooterComposables.palette(c);
+        FooterComposables.column(c, null, 8, () -> {
+            FooterComposables.text(c, "Assistente", null, palette.text, 20, V0.l_2.k, 1);
+            FooterComposables.AssistantPanel(state, options, c, 0);
+            for (StatementState tip : app.model.AssistantReport.suggestions(state, options, FooterComposables.today(c))) {
+                suggestionCard(tip, new StoreItemAction(scheduler, tip, 2), tip.actionLink == null && tip.actionData == null ? null
+                        : FooterComposables.action(() -> {
+                            ((kotlin.jvm.functions.Function0) onDismiss).invoke();
+                            new StatementSyncAction(nav, tip, 1).invoke();
+                        }), c, 0);
+            }
+        });
         V.q0_2 scope = c.r();
         if (scope != null) {
             scope.d = new LedgerHeaderLambda(state, (kotlin.jvm.functions.Function0) onDismiss, changed, 1);

@@ -179,7 +179,6 @@ public class FinanceJobsTest {
     public void j5AccountsAddEditDeleteAndTheirBalances() throws Exception {
         start(List.of(), List.of(), List.of());
         Screen.tap("Gerenciar");
-        Screen.tap("Contas e cartões");
         Screen.tap("Conta");
         Screen.tap("Salvar");
         assertTrue(Screen.has("Informe o nome da conta."));
@@ -188,6 +187,7 @@ public class FinanceJobsTest {
         Screen.type("Nome da conta", "Conta corrente do Banco do Brasil, agência 1234");
         Screen.type("Saldo inicial", "1.000,00");
         Screen.tap("Salvar");
+        Screen.tap("Gerenciar");
         Screen.tap("Conta");
         Screen.type("Nome da conta", "Carteira");
         Screen.type("Saldo inicial", "250,50");
@@ -216,7 +216,6 @@ public class FinanceJobsTest {
     public void j6CardInvoiceAndPayment() throws Exception {
         start(List.of(NUBANK), List.of(), List.of());
         Screen.tap("Gerenciar");
-        Screen.tap("Contas e cartões");
         Screen.tap("Cartão");
         Screen.type("Nome do cartão", "Roxinho");
         Screen.type("Limite", "2.000,00");
@@ -226,10 +225,13 @@ public class FinanceJobsTest {
         Screen.tap("OK");
         Screen.type("Dia de fechamento", "5");
         Screen.tap("Salvar");
+        Screen.tap("Gerenciar");
         Screen.tap("Editar");
         Screen.type("Limite", "3.000,00");
         Screen.tap("Salvar");
+        Screen.tap("Gerenciar");
         assertTrue(Screen.has("Limite R$ 3.000,00 · usado R$ 0,00 · fecha dia 5 · vence dia 12"));
+        App.back();
 
         Screen.tap("Novo lançamento");
         Screen.type("Descrição", "Fone");

@@ -132,22 +132,23 @@ public class ReportsPlanningJobsTest {
     @Test
     public void assistantSwitchesChangeItsCountAndATipsActionsRun() {
         launch(List.of(tx("t1", TransactionType.EXPENSE, 15000, today.minusDays(1), "Conta de luz", "Contas", false)), List.of(), new LinkedHashMap());
-        Screen.tap("Ajustes");
-        Screen.tap("Assistente");
+        // The card's row opens the assistant: its switches and its tips.
+        Screen.tap("Abrir assistente");
         Screen.tap("Sugestões");
-        assertTrue(Screen.has("2 de 3 funções ligadas"));
-        Screen.tap("Início");
         assertFalse(Screen.has("Lançamentos em atraso"));
+        App.back();
         Screen.tap("Ajustes");
         Screen.tap("Assistente");
+        assertTrue(Screen.has("2 de 3 funções ligadas"));
         Screen.tap("Sugestões");
         assertTrue(Screen.has("3 de 3 funções ligadas"));
 
         Screen.tap("Início");
+        Screen.tap("Abrir assistente");
         assertTrue(Screen.print(), Screen.has("Lançamentos em atraso"));
         Screen.tap("Ver");
         assertTrue(Screen.print(), Screen.has(today.minusDays(1).format(DAY) + " – " + today.format(DAY)));
-        assertTrue(Screen.has("Conta de luz"));
+        assertTrue(Screen.has("Conta de luz") && !Screen.has("Análises"));
         Screen.tap("Início");
         Screen.tap("Ok");
         assertFalse(Screen.print(), Screen.has("Lançamentos em atraso"));
