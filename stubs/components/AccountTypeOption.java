@@ -1,5 +1,5 @@
 package components;
 
-/** Stand-in for the type of an account-type choice handed to the app's account-type picker rows (a renamed name). */
+/** Stand-in name for the icon type (app.budget.ui.AccountType implements it), as the restart lambdas of NavButton and PromptCard cast it. */
 public interface AccountTypeOption {
 }

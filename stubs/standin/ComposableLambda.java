@@ -4,7 +4,8 @@ package standin;
  * A composable lambda (Compose's ComposableLambdaImpl): invoking it composes its block inside a group with its
  * key. The block is replaced each pass by the remembering factory, so it always sees the latest captures.
  */
-public class ComposableLambda implements h3.e_2, h3.f_2, h3.g_2, composable.ComposableLambda, style.ContentStyle {
+public class ComposableLambda implements h3.e_2, h3.f_2, h3.g_2, composable.ComposableLambda, style.ContentStyle,
+        kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final int key;
     private Object block;
 
@@ -61,6 +62,16 @@ public class ComposableLambda implements h3.e_2, h3.f_2, h3.g_2, composable.Comp
     public Object h(Object p1, Object p2, Object composer, Object changed) {
         androidx.compose.runtime.Composer c = open(composer);
         Object r = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(p1, p2, c, changed);
+        c.endRestartGroup();
+        return r;
+    }
+
+    /** A block of three parameters (and the composer and change flags). */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        androidx.compose.runtime.Composer c = open(composer);
+        Object r = ((kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object>) block).invoke(p1, p2, p3, c, changed);
         c.endRestartGroup();
         return r;
     }

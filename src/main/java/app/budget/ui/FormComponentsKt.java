@@ -1844,33 +1844,30 @@ public abstract class FormComponentsKt {
                 (runtime.Composer) composer, changed);
     }
 
-    /** A choice button of a picker: the option's label; onClick picks it. */
-    public static final void AccountTypePicker(Object option, String label, Object onClick, Object composer,
+    /** The calendar's month button (BudgetActionsKt.NavButton). */
+    public static final void AccountTypePicker(Object icon, String label, Object onClick, Object composer,
             int changed) {
-        ToggleButton(label, null, false, false, null, (h3.a_2) onClick, (V.p_2) composer, 0, 30);
+        app.finance.ui.BudgetActionsKt.NavButton((AccountType) icon, label, onClick, composer, changed);
     }
 
-    /** A picker's row: the read-only field showing label and the chosen value; onClick opens the choices. */
-    public static final void AccountTypeRow(Object option, String label, String value, Object onClick, Object composer,
+    /** A card inviting a first step (FooterComposables.PromptCard). */
+    public static final void AccountTypeRow(Object icon, String title, String subtitle, Object onClick, Object composer,
             int changed) {
-        CardSection(label, value, h0.o_2.a, (h3.a_2) onClick, (V.p_2) composer, 0);
+        app.finance.ui.FooterComposables.PromptCard((AccountType) icon, title, subtitle, (h3.a_2) onClick, composer, changed);
     }
 
     // The three below are named only by restart lambdas of the dashboard (SwitchedActionLambda 9
-    // and 11, ComposableLambda 2); no composable of the app draws them yet.
+    // and 11, ComposableLambda 2), and no composable in the code sets those: nothing draws them.
 
     public static final void EditField(Object sheet, Object onValueChange, LocalDate date, Object onDismiss,
             Object composer, int changed) {
-        // TODO(#6): the dashboard composable this restart lambda belongs to.
     }
 
     public static final void BalanceCard(Object sheet, Object onValueChange, Object onDismiss, Object composer,
             int changed) {
-        // TODO(#6): the dashboard composable this restart lambda belongs to.
     }
 
     public static final void MonthSummaryCard(app.ledger.AppState state, Object sheet, Object onSelect, Object composer,
             int changed) {
-        // TODO(#6): the dashboard composable this restart lambda belongs to.
     }
 }

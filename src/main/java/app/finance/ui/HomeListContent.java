@@ -21,11 +21,11 @@ import h3.f_2;
 import i3.k_2;
 
 // Composable content lambdas for the home and settings lists; id selects the body.
-public final class HomeListContent implements f_2 {
+public final class HomeListContent implements f_2, kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     /**
      * Receivers differ by id: 0, 2 and 11 cast p1 to u_2, 5 and 6 cast it to k0_2, and the rest
      * cast it to the lazy-list item scope. Passing another receiver type to an instance throws
-     * ClassCastException.
+     * ClassCastException. Ids 12 to 15 take no receiver but three values (the five-argument invoke).
      */
     public static final HomeListContent dayHintGlassContent = new HomeListContent(0);
     public static final HomeListContent sectionHeaderItem = new HomeListContent(1);
@@ -39,6 +39,11 @@ public final class HomeListContent implements f_2 {
     public static final HomeListContent versionFooterItem = new HomeListContent(9);
     public static final HomeListContent networkAccessItem = new HomeListContent(10);
     public static final HomeListContent collapsibleContent = new HomeListContent(11);
+    public static final HomeListContent actionContent = transactionsItem;
+    public static final HomeListContent pinContent = new HomeListContent(12);
+    public static final HomeListContent biometricContent = new HomeListContent(13);
+    public static final HomeListContent screenshotContent = new HomeListContent(14);
+    public static final HomeListContent timeoutContent = new HomeListContent(15);
     public final int id;
 
     public HomeListContent(int id) {
@@ -265,5 +270,26 @@ public final class HomeListContent implements f_2 {
                     return o_2.a;
                 }
         }
+    }
+
+    /**
+     * The lock section's rows (LockSettingsComposable), given what they show and their action: 12
+     * the PIN button (label, modifier, onClick), 13 and 14 the biometric and screenshot switches
+     * (subtitle, checked, onChange), 15 the relock-time picker (options, selected, onSelect).
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object composer, Object changed) {
+        int flags = ((Number) changed).intValue();
+        switch (id) {
+            case 12:
+                FormComponentsKt.actionButton((String) p1, p2, false, false, null, p3, composer, flags, 28);
+                break;
+            case 15:
+                FormComponentsKt.optionPicker("Pedir desbloqueio ao voltar ao app", (java.util.List) p1, p2, p3, null, composer, flags, 16);
+                break;
+            default:
+                FormComponentsKt.switchRow(id == 13 ? "Desbloquear com digital" : "Bloquear capturas de tela", (String) p1, (Boolean) p2, p3, composer, flags);
+        }
+        return o_2.a;
     }
 }

@@ -153,7 +153,7 @@ public final class LockSettingsComposable implements h3.f_2 {
                     }
                     h3.a_2 onPinClick = (h3.a_2) pinAction;
                     composer.p(false);
-                    FormComponentsKt.actionButton(pinLabel, element, false, false, null, onPinClick, composer, 0, 28);
+                    PrivacyLambdas.pinLambda.invoke(pinLabel, element, onPinClick, composer, 0);
                     composer.p(true);
                     MainActivity activity = this.activity;
                     // 15 requests strong biometrics
@@ -173,7 +173,7 @@ public final class LockSettingsComposable implements h3.f_2 {
                         }
                         h3.c_2 onBiometricToggle = (h3.c_2) biometricAction;
                         composer.p(false);
-                        FormComponentsKt.switchRow("Desbloquear com digital", str2, assistantOptions.biometricEnabled, onBiometricToggle, composer, 6);
+                        PrivacyLambdas.biometricLambda.invoke(str2, assistantOptions.biometricEnabled, onBiometricToggle, composer, 6);
                         composer.p(false);
                     } else if (biometricOn) {
                         composer.T(1677153033);
@@ -188,7 +188,7 @@ public final class LockSettingsComposable implements h3.f_2 {
                         composer.p(false);
                         // Checked is passed as true here rather than read from the options. This
                         // branch is only reached when biometricEnabled is already true.
-                        FormComponentsKt.switchRow("Desbloquear com digital", "Nenhuma biometria forte (digital ou rosto 3D) disponível no aparelho agora", true, onDisable, composer, 438);
+                        PrivacyLambdas.biometricLambda.invoke("Nenhuma biometria forte (digital ou rosto 3D) disponível no aparelho agora", true, onDisable, composer, 438);
                         composer.p(false);
                     } else {
                         composer.T(1677365972);
@@ -236,7 +236,7 @@ public final class LockSettingsComposable implements h3.f_2 {
                         }
                         h3.c_2 onTimeoutSelected = (h3.c_2) rememberedValue2;
                         composer.p(false);
-                        FormComponentsKt.optionPicker("Pedir desbloqueio ao voltar ao app", arrayList, num, onTimeoutSelected, null, composer, 6, 16);
+                        PrivacyLambdas.timeoutLambda.invoke(arrayList, num, onTimeoutSelected, composer, 6);
                     }
                     // This call sits outside the lock check, so it runs whether or not the picker
                     // was shown.
@@ -252,7 +252,7 @@ public final class LockSettingsComposable implements h3.f_2 {
                     composer.p(false);
                     // Screenshot blocking is shown regardless of lock state. Its subtitle also
                     // covers the recent-apps preview.
-                    FormComponentsKt.switchRow("Bloquear capturas de tela", "Também esconde o conteúdo na lista de apps recentes", assistantOptions.blockScreenshots, onScreenshotToggle, composer, 54);
+                    PrivacyLambdas.screenshotLambda.invoke("Também esconde o conteúdo na lista de apps recentes", assistantOptions.blockScreenshots, onScreenshotToggle, composer, 54);
                     R0.M_2 textStyle3 = ((D2) composer.k(E2_2.a)).l;
                     x2_2.b("Os dados ficam criptografados (AES-256) com uma chave guardada no Android Keystore deste aparelho. O PIN e a biometria impedem o acesso pelo app; o PIN nunca vai para o backup.", androidx.compose.foundation.layout.b_2.j(modifier, 0.0f, 6, 0.0f, 0.0f, 13), palette.subtleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer, 54, 0, 65528);
                 }
