@@ -89,6 +89,7 @@ public final class HomeScreenLazyList implements h3.c_2 {
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(490291123, accountsSection, true), 3);
         RecurrencesSection recurrencesSection = new RecurrencesSection(appState, palette, dateFilterState, 1);
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(-193939182, recurrencesSection, true), 3);
+        LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(1546310441, new InstallmentsSection(appState, localDate), true), 3);
         MonthlyLimitsSection monthlyLimitsSection = new MonthlyLimitsSection(appState, dateFilterState, 3);
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(-878169487, monthlyLimitsSection, true), 3);
         // The dialog section shares dialogHost with lock settings and data export, so all three

@@ -30,8 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3 to J6 from the start, as a user runs them: entries, the ledger, accounts, cards and their
- * invoice. Each change is read back from the saved data file.
+ * J3 to J6 and J21 from the start, as a user runs them: entries, the ledger, accounts, cards and
+ * their invoice, purchases in installments. Each change is read back from the saved data file.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceJobsTest {
@@ -250,5 +250,37 @@ public class FinanceJobsTest {
         Transaction payment = state.transactions.get(1);
         assertEquals(List.of("Pagamento fatura Roxinho", 60000L, "a1", state.cards.get(0).id),
                 List.of(payment.desc, payment.value, payment.accountId, payment.cardPayment));
+    }
+
+    @Test
+    public void j21InstallmentPurchasesToPay() {
+        start(List.of(NUBANK), List.of(new Card("c1", "Roxo", 500000, 5, 12)), List.of());
+        Screen.tap("Novo lançamento");
+        Screen.type("Descrição", "Geladeira");
+        Screen.type("Valor", "900,00");
+        Screen.tap("Compra no cartão");
+        Screen.type("Parcelas", "3");
+        Screen.tap("Salvar");
+        // From the account the first installment is paid (Pago), the other three are to pay.
+        Screen.tap("Novo lançamento");
+        Screen.type("Descrição", "Curso");
+        Screen.type("Valor", "600,00");
+        Screen.type("Parcelas", "4");
+        Screen.tap("Salvar");
+        Screen.tap("Ajustes");
+        Screen.tap("Compras parceladas");
+        assertTrue(Screen.has("Geladeira\nR$ 300,00 por parcela · 3 de 3 parcelas a pagar · Cartão Roxo\nRestam R$ 900,00"));
+        assertTrue(Screen.has("Curso\nR$ 150,00 por parcela · 3 de 4 parcelas a pagar · Nubank\nRestam R$ 450,00"));
+
+        Screen.tap("Lançamentos");
+        for (String name : List.of("Geladeira", "Curso")) {
+            Screen.tap(name);
+            Screen.tap("Excluir");
+            Screen.tap("Excluir");
+            Screen.tap("Excluir também");
+        }
+        Screen.tap("Ajustes");
+        Screen.tap("Compras parceladas");
+        assertTrue(Screen.has("Nenhuma compra parcelada com parcelas a pagar."));
     }
 }
