@@ -62,20 +62,39 @@ public final class Host {
         return true;
     }
 
-    /** A new process: the Application starts again (loading the data file anew) and the launcher activity opens. */
+    /**
+     * A new process, once the saves running now are done: the data file's state in memory is gone, the
+     * Application starts again (loading the data file anew) and the launcher activity opens.
+     */
     private static void restart(PrintStream out) {
         App.finish();
+        awaitSaves();
         Devices.restart();
         try {
-            java.lang.reflect.Field initialized = app.reset.DataStoreManager.class.getDeclaredField("isInitialized");
-            initialized.setAccessible(true);
-            initialized.set(null, false);
+            for (String name : new String[]{"isInitialized", "lastSavedState"}) {
+                java.lang.reflect.Field field = app.reset.DataStoreManager.class.getDeclaredField(name);
+                field.setAccessible(true);
+                field.set(null, name.equals("isInitialized") ? false : null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        app.reset.DataStoreManager.eventFlowRef.setValue(null);
         ((Application) App.context()).onCreate();
         App.launch();
         out.println("app restarted");
+    }
+
+    /** Waits until the data file's saves running now (on its own scope) are done. */
+    public static void awaitSaves() {
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) app.reset.DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
+        try {
+            for (long end = System.currentTimeMillis() + 10_000L; kotlin.sequences.SequencesKt.any(job.getChildren()) && System.currentTimeMillis() < end; ) {
+                Thread.sleep(20);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     // ---- biometric prompt ----------------------------------------------------------------------

@@ -33,12 +33,9 @@ public class DashboardStartTest {
 
     /** Ends the app, and lets the theme's save (on the data file's own scope) end before the next test makes its app. */
     @After
-    public void tearDown() throws InterruptedException {
+    public void tearDown() {
         App.finish();
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-        for (long end = System.currentTimeMillis() + 10_000L; kotlin.sequences.SequencesKt.any(job.getChildren()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
+        host.Host.awaitSaves();
     }
 
     /** The pager's page the dashboard shows now. */

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import app.ledger.AccountRecord;
 import app.ledger.AppState;
+import app.ledger.RecurringTx;
 import app.ledger.Tab;
+import app.ledger.Transaction;
+import app.ledger.TransactionType;
 import app.reset.DataStore;
 import app.reset.DataStoreManager;
 
@@ -15,9 +19,12 @@ import host.Host;
 import host.Screen;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.KeyStore;
+import java.time.YearMonth;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,9 +35,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2 from the start: a change is saved and comes back at the next start; a damaged main file gives way
- * to the backup; with no readable file the start shows the problem, saving stops under the warning
- * banner until "Resolver" › "Começar do zero"; an unreadable text can be saved aside ("Salvar cópia").
+ * J2 from the start: a change is saved encrypted and comes back at the next start (which also brings
+ * in the recurring entries that came due); a damaged main file is set aside and gives way to the
+ * backup; with no readable file, or no key, the start shows the problem and saving stops under the
+ * warning banner until "Resolver" › "Começar do zero"; an unreadable text can be saved aside.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataFileStartTest {
@@ -40,20 +48,23 @@ public class DataFileStartTest {
     private DataStore store;
 
     @Before
-    public void setUp() throws Exception {
-        host.Devices.start();
+    public void setUp() {
         store = new DataStore(App.context());
         restart();
     }
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         App.finish();
-        waitForSaves();
+        Host.awaitSaves();
     }
 
-    private static Tab theme() {
-        return ((AppState) DataStoreManager.stateFlowRef.getValue()).selectedTab;
+    private static void restart() {
+        Host.command("restart", "", System.out);
+    }
+
+    private static AppState state() {
+        return (AppState) DataStoreManager.stateFlowRef.getValue();
     }
 
     private static void chooseTheme(String label) {
@@ -65,15 +76,32 @@ public class DataFileStartTest {
     @Test
     public void changesSurviveARestartAndABadMainFileGivesWayToTheBackup() throws Exception {
         chooseTheme("Escuro");
+        // A monthly rent last brought in two months ago: the next start brings in the two due since.
+        YearMonth now = YearMonth.now();
+        RecurringTx rent = new RecurringTx("r1", TransactionType.EXPENSE, "Aluguel", 180000L, "Moradia", "acc1", "", 31, true, null, now.minusMonths(2));
+        DataStoreManager.updateState(AppState.copy(state(), null, null, List.of(new AccountRecord("acc1", "Conta", 0)), null, List.of(rent), null, null, false, null, 1003));
         restart();
-        assertEquals(Tab.DARK, theme());
+        assertEquals(Tab.DARK, state().selectedTab);
         Screen.tap("Ajustes");
         assertTrue(Screen.has("Tema: Escuro"));
+        assertEquals(2, state().transactions.size());
+        for (int i = 0; i < 2; i++) {
+            Transaction tx = state().transactions.get(i);
+            // Day 31 falls on the month's last day.
+            assertEquals(List.of("r1", now.minusMonths(1 - i).atEndOfMonth()), List.of(tx.recurringId, tx.date));
+        }
+        // Encrypted: no text of the ledger shows in the file.
+        String raw = new String(Files.readAllBytes(store.dataFile.toPath()), StandardCharsets.ISO_8859_1);
+        assertFalse(raw.contains("Aluguel") || raw.contains("transactions"));
 
         Files.write(store.dataFile.toPath(), "lixo".getBytes(StandardCharsets.UTF_8));
         restart();
-        assertEquals(Tab.DARK, theme());
+        assertEquals(Tab.DARK, state().selectedTab);
         assertFalse(Screen.has(WARNING));
+        // The unreadable bytes were set aside.
+        File[] aside = App.context().getFilesDir().listFiles((dir, name) -> name.startsWith("finan-dados-ilegivel-"));
+        assertEquals(1, aside.length);
+        assertEquals("lixo", Files.readString(aside[0].toPath()));
     }
 
     @Test
@@ -88,14 +116,30 @@ public class DataFileStartTest {
 
         // A change stays in memory: the file keeps its bytes.
         chooseTheme("Escuro");
-        waitForSaves();
+        Host.awaitSaves();
         assertArrayEquals(garbage, Files.readAllBytes(store.dataFile.toPath()));
 
         Screen.tap("Resolver");
         Screen.tap("Começar do zero");
         assertFalse(Screen.has(WARNING));
         restart();
-        assertEquals(Tab.DARK, theme());
+        assertEquals(Tab.DARK, state().selectedTab);
+    }
+
+    @Test
+    public void withoutItsKeyTheFileIsLeftAsItIs() throws Exception {
+        chooseTheme("Escuro");
+        Host.awaitSaves();
+        byte[] saved = Files.readAllBytes(store.dataFile.toPath());
+        KeyStore keys = KeyStore.getInstance("AndroidKeyStore");
+        keys.load(null);
+        for (String alias : Collections.list(keys.aliases())) keys.deleteEntry(alias);
+        restart();
+        assertTrue(Screen.print(), Screen.has("Não foi possível abrir os dados") && Screen.has("chave"));
+        Screen.tap("Agora não");
+        chooseTheme("Claro");
+        Host.awaitSaves();
+        assertArrayEquals(saved, Files.readAllBytes(store.dataFile.toPath()));
     }
 
     @Test
@@ -107,30 +151,5 @@ public class DataFileStartTest {
         File copy = tmp.newFile("copia.json");
         Host.command("pick", copy.getPath(), System.out);
         assertEquals("isto não é um estado", Files.readString(copy.toPath()));
-    }
-
-    // ─── a new app process: the data file is read again (DataStoreManager.initialize, as FinanApp does) ───
-
-    private static void restart() throws Exception {
-        App.finish();
-        waitForSaves();
-        for (String name : new String[]{"isInitialized", "lastSavedState"}) {
-            Field field = DataStoreManager.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, name.equals("isInitialized") ? false : null);
-        }
-        DataStoreManager.hasUnsavedChanges = false;
-        DataStoreManager.stateFlowRef.setValue(new AppState());
-        DataStoreManager.eventFlowRef.setValue(null);
-        DataStoreManager.messageFlowRef.setValue(null);
-        DataStoreManager.INSTANCE.initialize(App.context());
-        App.launch();
-    }
-
-    private static void waitForSaves() throws InterruptedException {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-        for (long end = System.currentTimeMillis() + 10_000L; kotlin.sequences.SequencesKt.any(job.getChildren()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
     }
 }

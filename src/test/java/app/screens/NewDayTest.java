@@ -52,14 +52,11 @@ public class NewDayTest {
     }
 
     @After
-    public void tearDown() throws InterruptedException {
+    public void tearDown() {
         App.finish();
         host.DeviceClock.reset();
         TimeZone.setDefault(zone);
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-        for (long end = System.currentTimeMillis() + 10_000L; kotlin.sequences.SequencesKt.any(job.getChildren()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
+        host.Host.awaitSaves();
     }
 
     private static boolean generated(String recurringId, YearMonth month) {

@@ -20,7 +20,6 @@ import host.Screen;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -39,11 +38,9 @@ public class BackupRestoreTest {
     private final Context context = App.context();
 
     @After
-    public void tearDown() throws Exception {
+    public void tearDown() {
         App.finish();
-        // The saves run on the data file's own scope: let them end before the next test.
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-        waitFor(() -> !kotlin.sequences.SequencesKt.any(job.getChildren()));
+        host.Host.awaitSaves();
     }
 
     /** Answers the open document picker with this file, as the console's `pick PATH` does, and waits for the text the app then shows. */
@@ -59,12 +56,8 @@ public class BackupRestoreTest {
         }
     }
 
-    /** A new process: the data file is loaded again, as FinanApp does at start. */
-    private void restart() throws Exception {
-        Field initialized = DataStoreManager.class.getDeclaredField("isInitialized");
-        initialized.setAccessible(true);
-        initialized.set(null, false);
-        DataStoreManager.INSTANCE.initialize(context);
+    private static void restart() {
+        host.Host.command("restart", "", System.out);
     }
 
     @Test
@@ -74,8 +67,8 @@ public class BackupRestoreTest {
                 new Transaction("t2", TransactionType.INCOME, 500000, LocalDate.of(2025, 3, 5), "Salário", "Salário", false, "a1", "", "", "", "", 0, 0)),
                 List.of(), List.of(new AccountRecord("a1", "Carteira", 1000)), List.of(), List.of(), LedgerDefaults.categories(),
                 new LinkedHashMap(), false, AppState.CURRENT_VERSION, Tab.SYSTEM);
+        restart();
         DataStoreManager.updateState(saved);
-        App.launch();
         Screen.tap("Ajustes");
         // A section opened and closed first (its switches leave the screen) must not end the page's saves.
         Screen.tap("Notificações e widget");
@@ -103,6 +96,14 @@ public class BackupRestoreTest {
         Screen.tap("Substituir");
         assertEquals(saved, DataStoreManager.stateFlowRef.getValue());
 
+        // An entry without a date is left out, and the review says so.
+        File partial = new File(context.getCacheDir(), "parcial.json");
+        Files.writeString(partial.toPath(), Files.readString(backup.toPath()).replace("\"date\":\"2025-03-10\",", ""));
+        Screen.tap("Restaurar");
+        pick(partial, "Backup com 1 lançamentos, 1 contas, 0 cartões e 0 metas.\n1 item(ns) inválido(s) será(ão) ignorado(s).");
+        Screen.tap("Cancelar");
+        assertEquals(saved, DataStoreManager.stateFlowRef.getValue());
+
         // A damaged file shows the app's message and changes nothing.
         File bad = new File(context.getCacheDir(), "danificado.json");
         Files.writeString(bad.toPath(), "{\"version\": 5, \"transactions\": [");
@@ -117,7 +118,6 @@ public class BackupRestoreTest {
         assertEquals(saved, DataStoreManager.stateFlowRef.getValue());
         Screen.tap("Apagar tudo");
         waitFor(() -> new AppState().equals(DataStoreManager.stateFlowRef.getValue()));
-        DataStoreManager.stateFlowRef.setValue(saved);
         restart();
         assertEquals(new AppState(), DataStoreManager.stateFlowRef.getValue());
     }
@@ -130,7 +130,6 @@ public class BackupRestoreTest {
         store.dataFile.delete();
         Files.writeString(store.backupFile.toPath(), raw);
         restart();
-        App.launch();
         assertTrue(Screen.has("Arquivo de dados ilegível"));
         Screen.tap("Salvar cópia");
         host.Host.command("pick", "cancel", new PrintStream(new ByteArrayOutputStream(), true, StandardCharsets.UTF_8));

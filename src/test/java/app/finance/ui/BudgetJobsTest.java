@@ -47,12 +47,9 @@ public class BudgetJobsTest {
     }
 
     @After
-    public void tearDown() throws InterruptedException {
+    public void tearDown() {
         App.finish();
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-        for (long end = System.currentTimeMillis() + 10_000L; kotlin.sequences.SequencesKt.any(job.getChildren()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
+        host.Host.awaitSaves();
     }
 
     private static AppState state() {

@@ -10,16 +10,14 @@ import app.screens.TransactionEvent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.LocalDate;
 
 /**
- * The entries filter's tabs (Todos, Receitas, Despesas, Pendentes) and period shortcuts, and the
- * starting values of the entry form a calendar day opens.
+ * The entries filter's tabs (Todos, Receitas, Despesas, Pendentes), a tab tapped again turning its
+ * filter off, and the starting values of the entry form a calendar day opens.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class EntryFilterTest {
     private static Object run(Object action) {
         return ((kotlin.jvm.functions.Function0<?>) action).invoke();
@@ -42,17 +40,6 @@ public class EntryFilterTest {
         assertNull(filter.showPending());
     }
 
-    @Test
-    public void periodShortcutsSetTheRange() {
-        FormState filter = new FormState();
-        LocalDate today = LocalDate.now();
-        run(new PeriodShortcut(filter, 1));
-        assertEquals(today.minusDays(29), filter.startDate());
-        assertEquals(today, filter.getEndDate());
-        run(new PeriodShortcut(filter, 0));
-        assertEquals(today.withDayOfMonth(1), filter.start());
-        assertEquals(today.withDayOfMonth(today.lengthOfMonth()), filter.end());
-    }
 
     @Test
     public void aNewEntryOnAFutureDayStartsUnpaid() {

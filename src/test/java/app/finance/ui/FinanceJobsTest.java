@@ -52,10 +52,7 @@ public class FinanceJobsTest {
 
     /** The data file as the app saved it, once the saves running now are done. */
     private static AppState saved() throws Exception {
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-        for (long end = System.currentTimeMillis() + 10_000L; kotlin.sequences.SequencesKt.any(job.getChildren()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
+        host.Host.awaitSaves();
         Field field = DataStoreManager.class.getDeclaredField("fileStore");
         field.setAccessible(true);
         byte[] bytes = Files.readAllBytes(((DataStore) field.get(null)).dataFile.toPath());
@@ -89,11 +86,12 @@ public class FinanceJobsTest {
         Screen.tap("Salvar");
         Screen.tap("Novo lançamento");
         Screen.type("Descrição", "Geladeira");
-        Screen.type("Valor", "1.500,00");
+        Screen.type("Valor", "1.000,00");
         Screen.tap("Compra no cartão");
         Screen.type("Parcelas", "3");
         Screen.tap("Salvar");
-        assertEquals(5, saved().transactions.size());
+        // The cent that does not split evenly goes to the first installment.
+        assertEquals(List.of(33334L, 33333L, 33333L), saved().transactions.subList(2, 5).stream().map(t -> t.value).toList());
 
         // Edit the amount, then mark it paid from its row, and unpaid again.
         Screen.tap("Lançamentos");
@@ -127,6 +125,12 @@ public class FinanceJobsTest {
         Transaction market = left.get(0);
         assertEquals(List.of("Mercado", 17500L, false, "a1"), List.of(market.desc, market.value, market.paid, market.accountId));
         assertEquals(List.of("Salário", TransactionType.INCOME, 300000L), List.of(left.get(1).desc, left.get(1).kind, left.get(1).value));
+
+        // An entry without installments goes at once, with nothing more asked.
+        Screen.tap("Salário");
+        Screen.tap("Excluir");
+        Screen.tap("Excluir");
+        assertEquals(List.of("Mercado"), saved().transactions.stream().map(t -> t.desc).toList());
     }
 
     @Test

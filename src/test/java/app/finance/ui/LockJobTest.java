@@ -106,17 +106,23 @@ public class LockJobTest {
         assertTrue(Screen.has("R$ ••••"));
         assertFalse(Screen.has("R$ 0,00"));
 
-        // (BiometricPromptTest unlocks with "biometric ok".)
+        // The prompt turns the fingerprint on only when it recognizes one.
         Screen.tap("Ajustes");
         if (!Screen.has("Desbloquear com digital")) Screen.tap("Privacidade e segurança");
         Screen.tap("Desbloquear com digital");
+        host("biometric", "fail");
+        assertTrue(Screen.has("Desativado. Defina um PIN, ative a digital, ou os dois."));
         host("biometric", "ok");
+        assertTrue(Screen.has("Ativo: digital (alternativa: bloqueio de tela do Android)"));
         host("background", "");
         host("foreground", "1");
         host("biometric", "fail");
         assertTrue(locked());
+        host("biometric", "ok");
+        assertFalse(locked());
 
-        // The device loses its fingerprint and screen lock: with no PIN the lock lets the user in and turns the fingerprint off.
+        // The device loses its fingerprint and screen lock: with no PIN the lock at the next start lets the user
+        // in and turns the fingerprint off.
         host("enroll", "none");
         host("restart", "");
         assertFalse(locked());

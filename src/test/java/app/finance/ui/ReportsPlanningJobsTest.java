@@ -47,12 +47,9 @@ public class ReportsPlanningJobsTest {
     }
 
     @After
-    public void tearDown() throws InterruptedException {
+    public void tearDown() {
         App.finish();
-        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) DataStoreManager.scope.getCoroutineContext().get(kotlinx.coroutines.Job.Key);
-        for (long end = System.currentTimeMillis() + 10_000L; kotlin.sequences.SequencesKt.any(job.getChildren()) && System.currentTimeMillis() < end; ) {
-            Thread.sleep(20);
-        }
+        host.Host.awaitSaves();
     }
 
     private static Transaction tx(String id, TransactionType kind, long value, LocalDate date, String desc, String category, boolean paid) {
@@ -79,7 +76,8 @@ public class ReportsPlanningJobsTest {
                 tx("t2", TransactionType.EXPENSE, 150000, before, "Aluguel anterior", "Moradia", true),
                 tx("t3", TransactionType.INCOME, 550000, month.atDay(1), "Salário do mês", "Salário", true),
                 tx("t4", TransactionType.EXPENSE, 60000, month.atDay(1), "Feira", "Alimentação", true),
-                tx("t5", TransactionType.EXPENSE, 8000, month.atDay(1), "Cinema", "Lazer", true)), List.of(), new LinkedHashMap());
+                tx("t5", TransactionType.EXPENSE, 8000, month.atDay(1), "Cinema", "Lazer", true),
+                tx("t6", TransactionType.EXPENSE, 5000, month.atDay(1), "Luz", "Contas", false)), List.of(), new LinkedHashMap());
         Screen.tap("Relatórios");
         String page = Screen.print();
         assertTrue(page, page.contains("R$ 5.500,00\n+10% vs. mês anterior"));
@@ -101,8 +99,11 @@ public class ReportsPlanningJobsTest {
         String text = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertEquals(text, 0, p.waitFor());
         assertTrue(text, text.contains("Período: " + month.atDay(1).format(DAY) + " a " + month.atEndOfMonth().format(DAY)));
-        assertTrue(text, text.contains("Lançamentos (3)"));
+        assertTrue(text, text.contains("Lançamentos (4)"));
         assertTrue(text, text.contains("Salário do mês") && text.contains("Feira") && text.contains("Cinema"));
+        // Realized R$ 5.500,00 − 680,00; the bill still to pay apart.
+        assertTrue(text, text.matches("(?s).*Saldo do período\\s+R\\$ 4\\.820,00.*A pagar \\(pendente\\)\\s+R\\$ 50,00.*"));
+        assertTrue(text, text.matches("(?s).*Luz\\s+Contas\\s+Banco\\s+R\\$ -50,00\\s+pendente.*"));
         assertFalse(text, text.contains("Aluguel anterior"));
     }
 
