@@ -40,6 +40,8 @@ public final class HomeListContent implements f_2, kotlin.jvm.functions.Function
     public static final HomeListContent networkAccessItem = new HomeListContent(10);
     public static final HomeListContent collapsibleContent = new HomeListContent(11);
     public static final HomeListContent actionContent = transactionsItem;
+    public static final HomeListContent lockSectionContent = biometricButtonContent;
+    public static final HomeListContent lockSectionAltContent = enterButtonContent;
     public static final HomeListContent pinContent = new HomeListContent(12);
     public static final HomeListContent biometricContent = new HomeListContent(13);
     public static final HomeListContent screenshotContent = new HomeListContent(14);
