@@ -60,6 +60,44 @@ public class ResultLauncher implements d.i_2, callbacks.Callback, launcher.Callb
         });
     }
 
+    /** A remembered launcher: unregistered when it leaves the composition. */
+    private static final class Registration implements standin.RememberObserver {
+        final ResultLauncher launcher;
+
+        Registration(ResultLauncher launcher) {
+            this.launcher = launcher;
+        }
+
+        @Override
+        public void onRemembered() {
+        }
+
+        @Override
+        public void onForgotten() {
+            launcher.unregister();
+        }
+    }
+
+    /**
+     * rememberLauncherForActivityResult(contract, onResult): one launcher per place in the composition, which
+     * always calls the latest onResult.
+     */
+    public static ResultLauncher remember(Object contract, Object onResult, Object composer) {
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
+        c.startReplaceGroup(-1408504823);
+        Object cached = c.rememberedValue();
+        Registration r;
+        if (cached instanceof Registration found) {
+            r = found;
+        } else {
+            r = new Registration(new ResultLauncher(contract, onResult));
+            c.updateRememberedValue(r);
+        }
+        r.launcher.setCallback(onResult);
+        c.endReplaceGroup();
+        return r.launcher;
+    }
+
     /** A launched request waiting for the device's answer. */
     public static final class Request {
         public final ResultLauncher launcher;

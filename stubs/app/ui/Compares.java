@@ -8,6 +8,6 @@ public final class Compares {
     /** null sorts first, otherwise a.compareTo(b); primitives arrive boxed. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static int compare(Comparable a, Comparable b) {
-        return ui.Compares.compareValues(a, b);
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

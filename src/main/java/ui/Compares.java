@@ -12,10 +12,9 @@ import app.ledger.Transaction;
 import ui.modifier.local.ModifierLocalKey;
 
 /**
- * Stand-in for a class R8 merged several things into. Its instances are Compose's ModifierLocalMap (which
- * modifier locals a node provides: {@code matches} and {@code provide}, see ui.modifier.local); its statics are
- * Kotlin's compareValues, the app's token hash and the app's deletion of entries with their installments.
- * (It refers to the first-commit ModifierLocalKey, AppState and Transaction.)
+ * A class R8 merged several things into. Its instances are Compose's ModifierLocalMap (which modifier locals a
+ * node provides: {@code matches} and {@code provide}, see ui.modifier.local); its statics are Kotlin's
+ * compareValues, the app's token hash and the app's deletion of entries with their installments.
  */
 public abstract class Compares {
     /** Whether this map provides the local {@code key}. */
@@ -25,12 +24,9 @@ public abstract class Compares {
     public abstract Object provide(ModifierLocalKey key);
 
     /** Kotlin's compareValues: null sorts first, otherwise a.compareTo(b). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    @SuppressWarnings("rawtypes")
     public static int compareValues(Comparable a, Comparable b) {
-        if (a == b) return 0;
-        if (a == null) return -1;
-        if (b == null) return 1;
-        return a.compareTo(b);
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 
     /**

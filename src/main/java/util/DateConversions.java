@@ -1,6 +1,6 @@
 package util;
 
-/** Stand-in: the month a date falls in. */
+/** The app's YearMonth helper under another name: the month a date falls in. */
 public final class DateConversions {
     public static java.time.YearMonth toYearMonth(java.time.LocalDate date) {
         return Closeables.toYearMonth(date);

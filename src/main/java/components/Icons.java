@@ -1,7 +1,7 @@
 package components;
 
 /**
- * Stand-in for the app's icon composable (a renamed name; also s2.L_2.a, support.AppIcons/IconView/UiKit/
+ * The app's icon composable (also under the names s2.L_2.a, support.AppIcons/IconView/UiKit/
  * ComposeHelpers.icon, widgets.IconsKt.appIcon and widgets.IconButtons.icon): icon(icon, tint, modifier, size,
  * flag) with the composer, changed and a {@code $default} mask (bit 2 modifier, bit 4 flag). It draws one of the
  * app's icon-set constants; here that is a node of kind "Icon" with props "icon" (the constant), "tint" and "size".

@@ -1,8 +1,8 @@
 package k3;
 
 /**
- * Stand-in (obfuscated name) for Kotlin helpers used by the app: V = the month a date falls in; G = Compose's
- * listSaver(save, restore).
+ * Helpers merged under an obfuscated name: V = the app's month of a date ({@link util.Closeables#toYearMonth});
+ * G = Compose's listSaver(save, restore).
  */
 public final class a_2 {
     public static java.time.YearMonth V(java.time.LocalDate date) {

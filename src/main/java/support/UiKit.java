@@ -1,8 +1,8 @@
 package support;
 
 /**
- * Stand-in for several UI helpers under one renamed name: icon = the app's icon composable
- * ({@link components.Icons#icon}), rememberSaveable, and box = Glance's Box(modifier, content) (glance.Glance.box).
+ * Several UI helpers merged under one renamed name: icon = the app's icon composable
+ * ({@link components.Icons#icon}), Compose's rememberSaveable, and box = Glance's Box(modifier, content) (glance.Glance.box).
  */
 public final class UiKit {
     private UiKit() {

@@ -1,6 +1,6 @@
 package util;
 
-/** Stand-in for Kotlin's CloseableKt.closeFinally, with the app's YearMonth helper beside it. */
+/** Kotlin's CloseableKt.closeFinally, merged with the app's YearMonth helper. */
 public class Closeables {
     public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
         kotlin.io.CloseableKt.closeFinally(closeable, cause);

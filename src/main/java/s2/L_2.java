@@ -1,7 +1,7 @@
 package s2;
 
 /**
- * Stand-in (obfuscated name) for a class of merged functions: O = rememberSaveable(inputs, saver, init), a = the
+ * A class of merged functions (obfuscated name): O = Compose's rememberSaveable(inputs, saver, init), a = the
  * app's icon composable ({@link components.Icons#icon}).
  */
 public final class L_2 {

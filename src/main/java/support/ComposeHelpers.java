@@ -1,7 +1,7 @@
 package support;
 
 /**
- * Stand-in (a renamed name) for several composables merged in one class: icon (the app's icon composable,
+ * Several composables merged in one class (a renamed name): icon (the app's icon composable,
  * {@link components.Icons#icon}), emoji (the app's category badge), rememberLauncher
  * (rememberLauncherForActivityResult) and rememberSaveable.
  */
@@ -31,41 +31,7 @@ public final class ComposeHelpers {
                 composer, changed, defaults);
     }
 
-    /** A remembered launcher: unregistered when it leaves the composition. */
-    private static final class Registration implements standin.RememberObserver {
-        final activity.ResultLauncher launcher;
-
-        Registration(activity.ResultLauncher launcher) {
-            this.launcher = launcher;
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            launcher.unregister();
-        }
-    }
-
-    /**
-     * rememberLauncherForActivityResult(contract, onResult): one launcher per place in the composition, which
-     * always calls the latest onResult.
-     */
     public static activity.ResultLauncher rememberLauncher(Object contract, Object onResult, Object composer) {
-        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composer;
-        c.startReplaceGroup(-1408504823);
-        Object cached = c.rememberedValue();
-        Registration r;
-        if (cached instanceof Registration found) {
-            r = found;
-        } else {
-            r = new Registration(new activity.ResultLauncher(contract, onResult));
-            c.updateRememberedValue(r);
-        }
-        r.launcher.setCallback(onResult);
-        c.endReplaceGroup();
-        return r.launcher;
+        return activity.ResultLauncher.remember(contract, onResult, composer);
     }
 }
