@@ -1,7 +1,7 @@
 package coroutines;
 
-/** Stand-in for Kotlin's SuspendLambda under a readable name, handing on to the real one. */
-public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Y2.c_2 {
+/** Stand-in for Kotlin's SuspendLambda under a third readable name: lambda.SuspendLambda, created with continuations.Continuation. */
+public abstract class SuspendLambda extends lambda.SuspendLambda {
     public SuspendLambda(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);
     }
@@ -9,10 +9,7 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
     public abstract continuations.Continuation create(continuations.Continuation completion, Object value);
 
     @Override
-    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return create((continuations.Continuation) Y2.c_2.adapt(completion), value);
+    public continuation.Continuation create(continuation.Continuation completion, Object value) {
+        return (continuation.Continuation) create((continuations.Continuation) completion, value);
     }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

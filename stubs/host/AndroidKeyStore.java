@@ -48,11 +48,12 @@ import javax.crypto.ShortBufferException;
 
 /**
  * The device's AndroidKeyStore: a JCA provider under that name over an in-memory key store (one per process,
- * i.e. per Application). It offers KeyStore "AndroidKeyStore"; KeyGenerator AES / HmacSHA256 and
- * KeyPairGenerator EC / RSA, each initialised with a KeyGenParameterSpec and storing the new key under the
+ * i.e. per Application). It offers what the app and its libraries ask of it: KeyStore "AndroidKeyStore";
+ * KeyGenerator AES (the data file's key, the biometric prompt's fake crypto object) and KeyPairGenerator EC (the
+ * LAN certificate authority), each initialised with a KeyGenParameterSpec and storing the new key under the
  * spec's alias (a key pair with a self-signed certificate, subject and validity from the spec, as Android
- * makes one); and the Cipher transformations Android's provider adds (AES/CBC|ECB/PKCS7Padding). Keys work
- * with the platform's ordinary Cipher and Signature. {@link #install} puts it in place, as the device does
+ * makes one); and Android's Cipher name AES/CBC/PKCS7Padding (the fake crypto object). Keys work with the
+ * platform's ordinary Cipher and Signature. {@link #install} puts it in place, as the device does
  * for every app process.
  */
 public final class AndroidKeyStore extends Provider {
@@ -69,31 +70,24 @@ public final class AndroidKeyStore extends Provider {
                 return new StoreSpi();
             }
         });
-        for (String alg : new String[]{"AES", "HmacSHA256"}) {
-            putService(new Service(this, "KeyGenerator", alg, SecretGenerator.class.getName(), null, null) {
-                @Override
-                public Object newInstance(Object param) {
-                    return new SecretGenerator(alg);
-                }
-            });
-        }
-        for (String alg : new String[]{"EC", "RSA"}) {
-            putService(new Service(this, "KeyPairGenerator", alg, PairGenerator.class.getName(), null, null) {
-                @Override
-                public Object newInstance(Object param) {
-                    return new PairGenerator(alg);
-                }
-            });
-        }
-        for (String mode : new String[]{"CBC", "ECB"}) {
-            String transformation = "AES/" + mode + "/PKCS7Padding";
-            putService(new Service(this, "Cipher", transformation, Pkcs7Cipher.class.getName(), null, null) {
-                @Override
-                public Object newInstance(Object param) {
-                    return new Pkcs7Cipher("AES/" + mode + "/PKCS5Padding");
-                }
-            });
-        }
+        putService(new Service(this, "KeyGenerator", "AES", SecretGenerator.class.getName(), null, null) {
+            @Override
+            public Object newInstance(Object param) {
+                return new SecretGenerator();
+            }
+        });
+        putService(new Service(this, "KeyPairGenerator", "EC", PairGenerator.class.getName(), null, null) {
+            @Override
+            public Object newInstance(Object param) {
+                return new PairGenerator();
+            }
+        });
+        putService(new Service(this, "Cipher", "AES/CBC/PKCS7Padding", Pkcs7Cipher.class.getName(), null, null) {
+            @Override
+            public Object newInstance(Object param) {
+                return new Pkcs7Cipher();
+            }
+        });
     }
 
     /** Puts the provider in place for this JVM (replacing one left by an earlier sandbox); idempotent. */
@@ -188,16 +182,6 @@ public final class AndroidKeyStore extends Provider {
         }
 
         @Override
-        public void engineSetEntry(String alias, KeyStore.Entry entry, KeyStore.ProtectionParameter protection) {
-            put(alias, entry);
-        }
-
-        @Override
-        public KeyStore.Entry engineGetEntry(String alias, KeyStore.ProtectionParameter protection) {
-            return entries().get(alias);
-        }
-
-        @Override
         public void engineDeleteEntry(String alias) {
             entries().remove(alias);
             dates().remove(alias);
@@ -252,22 +236,13 @@ public final class AndroidKeyStore extends Provider {
         public void engineLoad(InputStream stream, char[] password) {
             if (stream != null) throw new IllegalArgumentException("InputStream not supported");
         }
-
-        @Override
-        public void engineLoad(KeyStore.LoadStoreParameter param) {
-        }
     }
 
     // ---- key generation -------------------------------------------------------------------------
 
-    /** KeyGenerator AES / HmacSHA256 with a KeyGenParameterSpec: the key is kept under the spec's alias. */
+    /** KeyGenerator AES with a KeyGenParameterSpec: the key is kept under the spec's alias. */
     public static final class SecretGenerator extends KeyGeneratorSpi {
-        private final String algorithm;
         private KeyGenParameterSpec spec;
-
-        SecretGenerator(String algorithm) {
-            this.algorithm = algorithm;
-        }
 
         @Override
         protected void engineInit(SecureRandom random) {
@@ -291,7 +266,7 @@ public final class AndroidKeyStore extends Provider {
         protected SecretKey engineGenerateKey() {
             if (spec == null) throw new IllegalStateException("Not initialized");
             try {
-                KeyGenerator real = KeyGenerator.getInstance(algorithm);
+                KeyGenerator real = KeyGenerator.getInstance("AES");
                 int size = spec.getKeySize() > 0 ? spec.getKeySize() : 256;
                 real.init(size);
                 SecretKey key = real.generateKey();
@@ -303,14 +278,9 @@ public final class AndroidKeyStore extends Provider {
         }
     }
 
-    /** KeyPairGenerator EC / RSA with a KeyGenParameterSpec: the pair is kept, with a self-signed certificate, under the spec's alias. */
+    /** KeyPairGenerator EC with a KeyGenParameterSpec: the pair is kept, with a self-signed certificate, under the spec's alias. */
     public static final class PairGenerator extends java.security.KeyPairGeneratorSpi {
-        private final String algorithm;
         private KeyGenParameterSpec spec;
-
-        PairGenerator(String algorithm) {
-            this.algorithm = algorithm;
-        }
 
         @Override
         public void initialize(int keysize, SecureRandom random) {
@@ -329,12 +299,11 @@ public final class AndroidKeyStore extends Provider {
         public KeyPair generateKeyPair() {
             if (spec == null) throw new IllegalStateException("Not initialized");
             try {
-                KeyPairGenerator real = KeyPairGenerator.getInstance(algorithm);
+                KeyPairGenerator real = KeyPairGenerator.getInstance("EC");
                 AlgorithmParameterSpec p = spec.getAlgorithmParameterSpec();
                 if (p != null) real.initialize(p);
                 else if (spec.getKeySize() > 0) real.initialize(spec.getKeySize());
-                else if (algorithm.equals("EC")) real.initialize(new ECGenParameterSpec("secp256r1"));
-                else real.initialize(2048);
+                else real.initialize(new ECGenParameterSpec("secp256r1"));
                 KeyPair pair = real.generateKeyPair();
                 X509Certificate cert = selfSigned(pair, spec);
                 put(spec.getKeystoreAlias(), new KeyStore.PrivateKeyEntry(pair.getPrivate(), new Certificate[]{cert}));
@@ -345,10 +314,9 @@ public final class AndroidKeyStore extends Provider {
         }
     }
 
-    /** The self-signed certificate Android's key store makes for a new key pair. */
+    /** The self-signed certificate Android's key store makes for a new EC key pair. */
     static X509Certificate selfSigned(KeyPair pair, KeyGenParameterSpec spec) throws java.security.GeneralSecurityException {
-        boolean ec = pair.getPublic().getAlgorithm().equals("EC");
-        byte[] sigAlg = ec ? Der.seq(Der.oid("1.2.840.10045.4.3.2")) : Der.seq(Der.oid("1.2.840.113549.1.1.11"), new byte[]{5, 0});
+        byte[] sigAlg = Der.seq(Der.oid("1.2.840.10045.4.3.2"));
         BigInteger serial = spec.getCertificateSerialNumber() != null ? spec.getCertificateSerialNumber() : BigInteger.ONE;
         byte[] name = spec.getCertificateSubject() != null ? spec.getCertificateSubject().getEncoded()
                 : new javax.security.auth.x500.X500Principal("CN=fake").getEncoded();
@@ -362,7 +330,7 @@ public final class AndroidKeyStore extends Provider {
                 Der.seq(Der.time(notBefore), Der.time(notAfter)),
                 name,
                 pair.getPublic().getEncoded());
-        Signature signer = Signature.getInstance(ec ? "SHA256withECDSA" : "SHA256withRSA");
+        Signature signer = Signature.getInstance("SHA256withECDSA");
         signer.initSign(pair.getPrivate());
         signer.update(tbs);
         byte[] sig = signer.sign();
@@ -434,9 +402,9 @@ public final class AndroidKeyStore extends Provider {
     public static final class Pkcs7Cipher extends CipherSpi {
         private final Cipher delegate;
 
-        Pkcs7Cipher(String transformation) {
+        Pkcs7Cipher() {
             try {
-                this.delegate = Cipher.getInstance(transformation);
+                this.delegate = Cipher.getInstance("AES/CBC/PKCS5Padding");
             } catch (NoSuchAlgorithmException | NoSuchPaddingException e) {
                 throw new IllegalStateException(e);
             }

@@ -3,7 +3,7 @@ package q0;
 /**
  * Stand-in for Compose's DrawScope (obfuscated name), the receiver of draw blocks: c = size (width and height float
  * bits in the high and low words), J = drawCircle(brush, radius, center), j0 = drawRoundRect$default. Nothing
- * draws in this stand-in; {@link Recorder} is a scope that records the calls.
+ * draws in this stand-in.
  */
 public interface d_2 {
     /** The size of the area drawn on, packed. */
