@@ -12,17 +12,20 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.Function2;
-import runtime.CertStore;
 
-/** Coroutine body of "Salvar certificado" once the file is chosen: runs certificateSaver (CertificateSaver.kt). */
-public final class CertificateSaver extends SuspendLambda implements h3.e_2 {
+/**
+ * Coroutine body of "Salvar certificado" once the file is chosen: runs certificateSaver
+ * (CertificateSaver.kt). With no file (StartServerTask, the LAN restart) it runs startServer
+ * (StartServer.kt).
+ */
+public class CertificateSaver extends SuspendLambda implements h3.e_2 {
     public final DialogHost host;
     public final Context context;
     public final Uri uri;
-    public final CertStore counter;
+    public final V.e0_2 counter;
     private int label;
 
-    public CertificateSaver(DialogHost host, Context context, Uri uri, CertStore counter, Continuation completion) {
+    public CertificateSaver(DialogHost host, Context context, Uri uri, V.e0_2 counter, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.context = context;
@@ -41,7 +44,8 @@ public final class CertificateSaver extends SuspendLambda implements h3.e_2 {
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                Object outcome = CertificateSaverKt.certificateSaver(this.host, this.context, this.uri, this.counter, this);
+                Object outcome = this.uri == null ? StartServerKt.startServer(this.context, this.counter, this)
+                        : CertificateSaverKt.certificateSaver(this.host, this.context, this.uri, this.counter, this);
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }

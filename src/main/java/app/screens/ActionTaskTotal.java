@@ -8,23 +8,31 @@ import scope.CoroutineScope;
 import support.RuntimeSupport;
 
 /**
- * Follows the pager: each page it settles on becomes the current category, so swiping between
- * pages selects their tab. Runs as long as the pager state stays in the composition.
+ * Ties the pager to the current category. This one follows the pager: each page it settles on
+ * becomes the current category, so swiping between pages selects their tab; it runs as long as the
+ * pager state stays in the composition. With toPage (CategoryPagerEffect) it moves the pager to the
+ * current category's page instead.
  */
-public final class ActionTaskTotal extends SuspendBlock implements h3.e_2 {
+public class ActionTaskTotal extends SuspendBlock implements h3.e_2 {
     public final PagerState pager;
     public final DateFilterState nav;
+    public final boolean toPage;
     public int label;
 
     public ActionTaskTotal(PagerState pagerState, DateFilterState nav, Continuation continuation) {
+        this(pagerState, nav, false, continuation);
+    }
+
+    ActionTaskTotal(PagerState pagerState, DateFilterState nav, boolean toPage, Continuation continuation) {
         this.pager = pagerState;
         this.nav = nav;
+        this.toPage = toPage;
         super(2, continuation);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new ActionTaskTotal(this.pager, this.nav, continuation);
+        return new ActionTaskTotal(this.pager, this.nav, this.toPage, continuation);
     }
 
     @Override
@@ -38,12 +46,21 @@ public final class ActionTaskTotal extends SuspendBlock implements h3.e_2 {
         switch (this.label) {
             case 0:
                 RuntimeSupport.throwOnFailure(obj);
+                this.label = 1;
+                if (this.toPage) {
+                    int page = this.nav.currentCategory().ordinal();
+                    // Already there (the pager itself moved the category): nothing to do.
+                    if (this.pager.getCurrentPage() != page
+                            && PagerState.animateScrollToPage$default(this.pager, page, 0.0F, null, this, 6, null) == suspended) {
+                        return suspended;
+                    }
+                    break;
+                }
                 final DateFilterState nav = this.nav;
                 kotlinx.coroutines.flow.FlowCollector collector = (value, continuation) -> {
                     nav.open((Category) Category.entries.get(((Number) value).intValue()));
                     return Unit.INSTANCE;
                 };
-                this.label = 1;
                 // A state flow never completes: this returns only when the effect is cancelled.
                 if (this.pager.settledPageFlow().collect(collector, this) == suspended) {
                     return suspended;

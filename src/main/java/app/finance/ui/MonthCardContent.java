@@ -11,7 +11,12 @@ import app.budget.ui.FormComponentsKt;
 import java.time.LocalDate;
 import java.util.List;
 
-public final class MonthCardContent extends i3.l_2 implements h3.g_2 {
+/**
+ * Lazy-list item content: the item at the index, drawn by item. Here a card of the home page's row
+ * of accounts and cards; TransactionItemContent, TxItemContentLambda and InvoiceItemContentLambda
+ * draw their lists' items.
+ */
+public class MonthCardContent extends i3.l_2 implements h3.g_2 {
     public final List items;
     public final AppState summary;
     public final LocalDate date;
@@ -47,18 +52,22 @@ public final class MonthCardContent extends i3.l_2 implements h3.g_2 {
         // 0x93 keeps bits 0, 1, 4 and 7, and 146 is bits 1, 4 and 7. The second argument is false
         // only when those masked bits equal 146.
         if (composer.K(dirty & 1, (dirty & 0x93) != 146)) {
-            // The index must lie within items, and every element must be a Card.
-            Card cartao = (Card) items.get(index);
-            composer.T(-622711425);
-            CardStatus saldo = BudgetUtils.cardStatus(summary, cartao, date);
-            // saldo.invoice may be null. Kind 0 then shows the no-invoice text and no pay button.
-            FormComponentsKt.section(androidx.compose.foundation.layout.c_2.p(230), 20, 14, null,
-                    d0.e_2.e(1685918494, new InvoiceSummaryContent(cartao, saldo.current, palette, viewModel, saldo, 0), composer),
-                    composer, 25014, 8);
-            composer.p(false);
+            item(index, composer);
         } else {
             composer.N();
         }
         return U2.o_2.a;
+    }
+
+    protected void item(int index, V.p_2 composer) {
+        // The index must lie within items, and every element must be a Card.
+        Card cartao = (Card) items.get(index);
+        composer.T(-622711425);
+        CardStatus saldo = BudgetUtils.cardStatus(summary, cartao, date);
+        // saldo.invoice may be null. Kind 0 then shows the no-invoice text and no pay button.
+        FormComponentsKt.section(androidx.compose.foundation.layout.c_2.p(230), 20, 14, null,
+                d0.e_2.e(1685918494, new InvoiceSummaryContent(cartao, saldo.current, palette, viewModel, saldo, 0), composer),
+                composer, 25014, 8);
+        composer.p(false);
     }
 }
