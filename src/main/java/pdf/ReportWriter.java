@@ -1,5 +1,6 @@
 package pdf;
 
+import app.budget.ui.FormComponentsKt;
 import app.data.Tuple;
 import app.ledger.AppState;
 import app.ledger.Transaction;
@@ -45,8 +46,8 @@ public final class ReportWriter {
     public static void write(OutputStream out, Report report, AppState state, WriteOptions options) throws IOException {
         List<Row> rows = new ArrayList<>();
         rows.add(row(24, new Cell(MARGIN, true, 16, "Finan+ \u00b7 Relat\u00f3rio financeiro")));
-        rows.add(row(14, new Cell(MARGIN, false, 10, "Per\u00edodo: " + Reports.DATE.format(report.from) + " a " + Reports.DATE.format(report.to))));
-        rows.add(row(14, new Cell(MARGIN, false, 10, "Gerado em " + Reports.DATE.format(report.today))));
+        rows.add(row(14, new Cell(MARGIN, false, 10, "Per\u00edodo: " + FormComponentsKt.formatDate(report.from) + " a " + FormComponentsKt.formatDate(report.to))));
+        rows.add(row(14, new Cell(MARGIN, false, 10, "Gerado em " + FormComponentsKt.formatDate(report.today))));
         section(rows, Reports.summary(report), options, null);
         section(rows, Reports.byCategory("Despesas por categoria", report.expenseByCategory), options, "Sem despesas realizadas no per\u00edodo.");
         section(rows, Reports.byCategory("Receitas por categoria", report.incomeByCategory), options, "Sem receitas realizadas no per\u00edodo.");

@@ -363,8 +363,15 @@ abstract class BudgetUtils {
                     inMonth.add(tx)
                 }
             }
+            return realized(inMonth)
+        }
+
+        // Income and expense totals of the counted, settled transactions of a list (a month's, or
+        // a period's on the entries and reports pages)
+        @JvmStatic
+        fun realized(entries: List<Transaction>): Flow {
             val counted = ArrayList<Transaction>()
-            for (tx in inMonth) {
+            for (tx in entries) {
                 // Only transactions that are both counted and settled in the month enter the
                 // totals.
                 if (tx.isCounted && tx.settled) {

@@ -1,5 +1,6 @@
 package app.report;
 
+import app.budget.ui.FormComponentsKt;
 import app.data.Tuple;
 import app.ledger.AccountRecord;
 import app.ledger.AppState;
@@ -7,7 +8,6 @@ import app.ledger.Card;
 import app.ledger.Transaction;
 
 import java.time.LocalDate;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,9 +17,6 @@ import report.Report;
 
 /** The blocks of the PDF report, made from a Report: its summary, the amounts per category and the entries by day. */
 public final class Reports {
-    /** Dates as the report prints them: 05/03/2025. */
-    public static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd/MM/yyyy");
-
     private Reports() {
     }
 
@@ -60,7 +57,7 @@ public final class Reports {
         }
         List<Group> groups = new ArrayList<>(days.size());
         for (Map.Entry<LocalDate, List<Object>> day : days.entrySet()) {
-            groups.add(new Group(DATE.format(day.getKey()), day.getValue()));
+            groups.add(new Group(FormComponentsKt.formatDate(day.getKey()), day.getValue()));
         }
         return groups;
     }

@@ -33,6 +33,7 @@ import app.screens.DashboardKt;
 import app.screens.DateFilterState;
 import app.screens.FormState;
 import app.screens.Report;
+import app.screens.SemanticsLambda;
 import app.screens.SwitchedActionLambda;
 import app.theme.Palette;
 import com.melrilia.MainActivity;
@@ -79,7 +80,7 @@ public final class BudgetActionsKt {
         Flow flow = BudgetUtils.monthFlow(s, month);
         long balance = BudgetUtils.totalBalance(s);
         long forecast = BudgetUtils.projectedBalance(s, month.atEndOfMonth(), today);
-        PendingBalance pending = pending(inPeriod(s.transactions, month.atDay(1), month.atEndOfMonth()));
+        PendingBalance pending = InvoiceSummaryContent.pending(inPeriod(s.transactions, month.atDay(1), month.atEndOfMonth()));
         page(c, new PlanningScreenContent(s, palette, today, flow, s.hideValues, balance, forecast, pending, nav, month));
         V.q0_2 scope = c.r();
         if (scope != null) {
@@ -110,7 +111,7 @@ public final class BudgetActionsKt {
         Map<LocalDate, CalDay> days = calendar ? calendarDays(s, shown, today) : new LinkedHashMap<>();
         LocalDate month = calendar ? shown.atDay(1) : form.startDate();
         page(c, new LazyListContentBuilder(calendar, s, nav, days, month, s.hideValues, entries, byDay, form,
-                realized(entries), pending(entries), palette));
+                BudgetUtils.realized(entries), InvoiceSummaryContent.pending(entries), palette));
         V.q0_2 scope = c.r();
         if (scope != null) {
             scope.d = new LedgerContentLambda(s, changed, 1);
@@ -132,8 +133,8 @@ public final class BudgetActionsKt {
         LocalDate end = form.endDate();
         List<Transaction> items = inPeriod(s.transactions, start, end);
         Period before = periodBefore(start, end);
-        Flow previous = before == null ? null : realized(inPeriod(s.transactions, before.from, before.to));
-        page(c, new SummaryListBuilder(realized(items), nav, form, end, palette, items, previous, s.hideValues, before, s));
+        Flow previous = before == null ? null : BudgetUtils.realized(inPeriod(s.transactions, before.from, before.to));
+        page(c, new SummaryListBuilder(BudgetUtils.realized(items), nav, form, end, palette, items, previous, s.hideValues, before, s));
         V.q0_2 scope = c.r();
         if (scope != null) {
             scope.d = new LedgerContentLambda(s, changed, 4);
@@ -186,7 +187,7 @@ public final class BudgetActionsKt {
                 FormComponentsKt.AmountField("Já guardado", (String) saved.getValue(), FooterComposables.setter(saved::setValue), null, null, c, 0, 0x18);
                 FormComponentsKt.AmountField("Guardar por mês", (String) monthly.getValue(), FooterComposables.setter(monthly::setValue), null, null, c, 0, 0x18);
                 new SavingsPlanContent(cost, palette, has == null ? 0L : has, perMonth, today, s.hideValues,
-                        (functions.Function1) v -> FooterComposables.money(c, (Long) v)).invoke(c, 0);
+                        new SemanticsLambda(7, s.hideValues)).invoke(c, 0);
                 c.startReplaceGroup(-1290431002);
                 if (cost != null) {
                     FormComponentsKt.ChipButton("Criar meta", null, false, new ExpenseSaver(FooterComposables.action(() -> { }), nav,
@@ -975,32 +976,6 @@ public final class BudgetActionsKt {
             }
         }
         return in;
-    }
-
-    /** Income and expense paid or received (not card payments, which the purchases count for). */
-    static Flow realized(List<Transaction> entries) {
-        long income = 0L;
-        long expense = 0L;
-        for (Transaction t : entries) {
-            if (t.isCounted() && t.paid) {
-                if (t.kind == TransactionType.INCOME) income += t.value;
-                else expense += t.value;
-            }
-        }
-        return new Flow(income, expense);
-    }
-
-    /** What is still to receive and to pay: unpaid account entries (card purchases go through invoices). */
-    static PendingBalance pending(List<Transaction> entries) {
-        long toReceive = 0L;
-        long toPay = 0L;
-        for (Transaction t : entries) {
-            if (!t.hasCard() && t.isActive() && !t.isPaid()) {
-                if (t.kind == TransactionType.INCOME) toReceive += t.value;
-                else toPay += t.value;
-            }
-        }
-        return new PendingBalance(toReceive, toPay);
     }
 
     /**

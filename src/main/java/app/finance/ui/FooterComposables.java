@@ -23,6 +23,7 @@ import app.reset.NotificationScheduler;
 import app.screens.Category;
 import app.screens.DateFilterState;
 import app.screens.ListType;
+import app.screens.SemanticsLambda;
 import app.theme.Palette;
 import app.theme.ThemeDefaults;
 
@@ -535,10 +536,9 @@ public final class FooterComposables {
         return c == null ? LocalDate.now() : (LocalDate) c.consume(BudgetLocal.LocalToday);
     }
 
-    /** The money text, or the mask while values are hidden. */
+    /** The money text, or the mask while values are hidden (SemanticsLambda kind 7). */
     static String money(V.p_2 c, long cents) {
-        return Boolean.TRUE.equals(c.consume(FormComponentsKt.hideAmountLocal)) ? "R$ \u2022\u2022\u2022\u2022"
-                : money.MoneyFormat.format(cents);
+        return (String) new SemanticsLambda(7, Boolean.TRUE.equals(c.consume(FormComponentsKt.hideAmountLocal))).invoke(cents);
     }
 
     static String capitalize(String s) {

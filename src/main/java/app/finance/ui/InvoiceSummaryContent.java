@@ -323,25 +323,7 @@ public final class InvoiceSummaryContent implements h3.f_2 {
                         boolean listChanged = composer.g(transactions);
                         Object remembered = composer.H();
                         if (listChanged || remembered == V.l_2.a) {
-                            long toReceive = 0L;
-                            long toPay = 0L;
-                            for (Transaction transaction : (List<Transaction>) transactions) {
-                                // Only transactions that are not excluded, active and unpaid are
-                                // counted. INCOME adds to toReceive and any other type adds to
-                                // toPay. Example: unpaid income 500, unpaid expense 200 and paid
-                                // expense 100 give toReceive 500 and toPay 200.
-                                if (!transaction.hasCard() && transaction.isActive() && !transaction.isPaid()) {
-                                    TransactionType income = TransactionType.INCOME;
-                                    TransactionType type = transaction.kind;
-                                    long amount = transaction.value;
-                                    if (type == income) {
-                                        toReceive += amount;
-                                        continue;
-                                    }
-                                    toPay += amount;
-                                }
-                            }
-                            PendingBalance computed = new PendingBalance(toReceive, toPay);
+                            PendingBalance computed = pending(transactions);
                             composer.e0(computed);
                             remembered = computed;
                         }
@@ -522,5 +504,28 @@ public final class InvoiceSummaryContent implements h3.f_2 {
                     return U2.o_2.a;
                 }
         }
+    }
+
+    /** What is still to receive and to pay among the transactions (also the home and entries pages' pending totals). */
+    static PendingBalance pending(List transactions) {
+        long toReceive = 0L;
+        long toPay = 0L;
+        for (Transaction transaction : (List<Transaction>) transactions) {
+            // Only transactions that are not excluded, active and unpaid are
+            // counted. INCOME adds to toReceive and any other type adds to
+            // toPay. Example: unpaid income 500, unpaid expense 200 and paid
+            // expense 100 give toReceive 500 and toPay 200.
+            if (!transaction.hasCard() && transaction.isActive() && !transaction.isPaid()) {
+                TransactionType income = TransactionType.INCOME;
+                TransactionType type = transaction.kind;
+                long amount = transaction.value;
+                if (type == income) {
+                    toReceive += amount;
+                    continue;
+                }
+                toPay += amount;
+            }
+        }
+        return new PendingBalance(toReceive, toPay);
     }
 }
