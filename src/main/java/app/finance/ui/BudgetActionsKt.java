@@ -300,19 +300,9 @@ public final class BudgetActionsKt {
         c.endReplaceGroup();
     }
 
-    /** A wait in seconds as the lock screen says it: "45 s", "2 min", "1 min 30 s", "1 h". */
+    /** A wait in seconds as the lock screen says it (LockoutTracker.formatDuration): "30 segundos", "1 minuto". */
     public static final String formatSeconds(long seconds) {
-        if (seconds < 60) {
-            return seconds + " s";
-        }
-        if (seconds < 3600) {
-            long minutes = seconds / 60;
-            long rest = seconds % 60;
-            return rest == 0 ? minutes + " min" : minutes + " min " + rest + " s";
-        }
-        long hours = seconds / 3600;
-        long minutes = (seconds % 3600) / 60;
-        return minutes == 0 ? hours + " h" : hours + " h " + minutes + " min";
+        return app.security.LockoutTracker.formatDuration((int) seconds);
     }
 
     // ---- the sheets ------------------------------------------------------------------------
