@@ -9,6 +9,7 @@ import app.report.Group;
 import app.report.Line;
 import app.report.Reports;
 import app.report.Section;
+import app.screens.SemanticsLambda;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -17,7 +18,6 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
 
-import money.MoneyFormat;
 import report.Report;
 
 /**
@@ -30,7 +30,6 @@ public final class ReportWriter {
     private static final int PAGE_WIDTH = 595;
     private static final int PAGE_HEIGHT = 842;
     private static final int MARGIN = 50;
-    private static final String HIDDEN = "R$ \u2022\u2022\u2022\u2022";
 
     private ReportWriter() {
     }
@@ -91,7 +90,7 @@ public final class ReportWriter {
     }
 
     private static String amount(long cents, WriteOptions options) {
-        return options.hideValues ? HIDDEN : MoneyFormat.format(cents);
+        return (String) new SemanticsLambda(7, options.hideValues).invoke(cents);
     }
 
     /** The text cut to max characters, with an ellipsis when cut. */
