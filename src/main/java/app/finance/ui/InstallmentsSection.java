@@ -91,16 +91,19 @@ public final class InstallmentsSection implements h3.f_2 {
      */
     static Map<String, List<Transaction>> toPay(AppState s, LocalDate today) {
         Map<String, List<Transaction>> groups = new LinkedHashMap<>();
+        // Each card's invoices, worked out once.
+        Map<String, List<Invoice>> invoices = new LinkedHashMap<>();
         for (Transaction tx : s.transactions) {
-            if (!tx.groupId.isEmpty() && (tx.hasCard() ? invoiceLeft(s, tx, today) : !tx.paid)) {
+            if (!tx.groupId.isEmpty() && (tx.hasCard() ? invoiceLeft(invoices.computeIfAbsent(tx.cardId,
+                    id -> BudgetUtils.buildCardStatement(s, s.findCard(id), today).invoices), tx) : !tx.paid)) {
                 groups.computeIfAbsent(tx.groupId, id -> new ArrayList<>()).add(tx);
             }
         }
         return groups;
     }
 
-    private static boolean invoiceLeft(AppState s, Transaction tx, LocalDate today) {
-        for (Invoice invoice : BudgetUtils.buildCardStatement(s, s.findCard(tx.cardId), today).invoices) {
+    private static boolean invoiceLeft(List<Invoice> invoices, Transaction tx) {
+        for (Invoice invoice : invoices) {
             if (!invoice.closeDate.isBefore(tx.date)) {
                 return invoice.remaining() > 0;
             }
