@@ -996,12 +996,12 @@ abstract class BudgetUtils {
             if (L_2.b(endRange)) {
                 return L_2.b
             }
-            // The result runs from the start of the first rect's range to the end of the second's.
+            // The result covers both rects' ranges, whichever comes first in the text.
             // Either lookup failing returns L_2.b.
             val start = (startRange shr 32).toInt()
-            val min = Math.min(start, start)
+            val min = Math.min(start, (endRange shr 32).toInt())
             val end = (endRange and 0xffffffffL).toInt()
-            return t_2.e(min, Math.max(end, end))
+            return t_2.e(min, Math.max(end, (startRange and 0xffffffffL).toInt()))
         }
 
         @JvmStatic
@@ -1270,7 +1270,8 @@ abstract class BudgetUtils {
             var enqueuedCount = 0
             var requestedCount = 0
             while (!pending.isEmpty()) {
-                val work = (V2.s_2.g0(pending) as t2.o_2).l
+                val current = V2.s_2.g0(pending) as t2.o_2
+                val work = current.l
                 val count: Int
                 if (work.isEmpty()) {
                     count = 0
@@ -1286,6 +1287,7 @@ abstract class BudgetUtils {
                     count = matched
                 }
                 requestedCount += count
+                pending.addAll(current.parents)
             }
             // The database is queried only when the request contains at least one matching work
             // spec.

@@ -151,8 +151,8 @@ public final class ArgFunction implements h3.e_2 {
                     ContinuationInterceptor interceptor = (ContinuationInterceptor) minusKey.get(key);
                     // A ContinuationInterceptor in the remainder is taken out and combined
                     // separately from the other elements.
-                    // Mended: CombinedContext takes (left context, element), with the interceptor
-                    // kept last; these three calls had the two arguments swapped.
+                    // CombinedContext takes (left context, element), with the interceptor kept
+                    // last.
                     if (interceptor == null) {
                         result = new CombinedContext(minusKey, element);
                     } else {

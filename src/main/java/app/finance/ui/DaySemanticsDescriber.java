@@ -57,9 +57,9 @@ public final class DaySemanticsDescriber implements h3.c_2 {
         CalDay dayTotals = this.totals;
         if (dayTotals != null && dayTotals.entryCount() != 0) {
             list.add(dayTotals.entryCount() == 1 ? "1 lançamento" : dayTotals.entryCount() + " lançamentos");
-            // The balance phrase is added only when showBalance is false and the day has some
+            // The balance phrase is added only when showBalance is true and the day has some
             // inflow or outflow.
-            if (!showBalance && (dayTotals.income != 0 || dayTotals.expense != 0)) {
+            if (showBalance && (dayTotals.income != 0 || dayTotals.expense != 0)) {
                 String s1;
                 String s2;
                 String s3;

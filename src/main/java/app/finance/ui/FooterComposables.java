@@ -405,7 +405,7 @@ public final class FooterComposables {
             cell = androidx.compose.foundation.a_2.a(i0.m_2.d(cell, J.e_2.a(12)), palette.accent, o0.E_2.a);
         }
         h0.r_2 tappable = androidx.compose.foundation.a_2.d(cell, null, new O0.h_2(0), onSelect, 3);
-        h0.r_2 described = O0.m_2.b(tappable, true, new DaySemanticsDescriber(date, totals, today, !showEntries, selected));
+        h0.r_2 described = O0.m_2.b(tappable, true, new DaySemanticsDescriber(date, totals, today, showEntries, selected));
         column(c, androidx.compose.foundation.layout.b_2.g(described, 0, 6), 2, () -> {
             text(c, String.valueOf(date.getDayOfMonth()), null, selected ? palette.onAccent : isToday ? palette.accent : palette.text,
                     14, isToday || selected ? V0.l_2.k : null, 1);

@@ -163,7 +163,7 @@ public class FinanceJobsTest {
 
         // The calendar: next month, a day's entries, and back to today's month.
         Screen.tap("Calendário");
-        assertTrue(Screen.has(day(TODAY) + ", ") && Screen.has("hoje, 2 lançamentos"));
+        assertTrue(Screen.has(day(TODAY) + ", ") && Screen.has("hoje, 2 lançamentos, saldo do dia mais R$ 1.800,00"));
         Screen.tap("Próximo mês");
         // With no day selected the month buttons only move the month.
         Screen.tap("Próximo mês");
