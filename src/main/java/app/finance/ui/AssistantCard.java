@@ -58,8 +58,7 @@ public final class AssistantCard implements h3.f_2 {
      */
     public final AssistantReport report;
     public final List tips;
-    // Mended: the first commit typed the view model DialogHost, but it is the navigation state
-    // (DateFilterState): StatementSyncAction and CallbackLambda take it as one.
+    // The navigation state: StatementSyncAction and CallbackLambda take it as one.
     public final DateFilterState viewModel;
     public final Palette styles;
     public final MutableValue assistantState;

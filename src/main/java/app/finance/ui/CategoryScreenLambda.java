@@ -121,8 +121,7 @@ public final class CategoryScreenLambda implements h3.f_2 {
                             AccountRecord accountRecord = (AccountRecord) state.accounts.get(0);
                             FormComponentsKt.glass(null, 22, 14, null,
                                     ComposableLambdaFactory.rememberLambda(1789867211,
-                                            // Mended: the first commit named AccountCardLambda here, whose constructor
-                                            // differs; (palette, state, account) is AccountCard's variant 0.
+                                            // (palette, state, account) is AccountCard's variant 0.
                                             new AccountCard(palette, state, accountRecord), composer),
                                     composer, 25008, 9);
                             composer.endGroup(false);

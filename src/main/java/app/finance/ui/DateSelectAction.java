@@ -12,7 +12,6 @@ import java.time.YearMonth;
 
 public final class DateSelectAction implements h3.a_2 {
     public final int kind;
-    // The first commit typed this DialogHost and the entry requests below FormState.
     public final DateFilterState filter;
     public final LocalDate date;
 

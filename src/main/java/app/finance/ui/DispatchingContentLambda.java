@@ -86,7 +86,7 @@ public final class DispatchingContentLambda implements h3.e_2 {
             }
             case 6: {
                 int changed = V.c_2.B(1);
-                // The sheet request (the first commit named it SheetData).
+                // The sheet request.
                 Account sheet = (Account) this.arg1;
 
                 Function0 onDismiss = (Function0) this.arg2;

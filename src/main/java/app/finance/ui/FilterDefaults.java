@@ -11,7 +11,7 @@ import java.time.LocalDate;
 public final class FilterDefaults implements h3.a_2 {
     public final int kind;
     public final Transaction filter;
-    // The entry sheet's request, which the first commit typed FormState.
+    // The entry sheet's request.
     public final NewAccount account;
 
     public FilterDefaults(Transaction transaction, NewAccount formState, int i) {

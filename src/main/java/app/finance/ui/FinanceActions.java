@@ -135,7 +135,7 @@ public final class FinanceActions implements h3.a_2 {
                 boolean hasPin = assistantOptions.hasPin();
                 NotificationScheduler scheduler = (NotificationScheduler) second;
                 DialogHost host = (DialogHost) first;
-                // The renamed scope type PinScreenAction takes (the first commit used kotlinx's name).
+                // The scope type PinScreenAction takes.
                 coroutines.CoroutineScope scope = (coroutines.CoroutineScope) subject;
                 // With a PIN set, the dialog asks for the current one so it can be removed.
                 // Otherwise it asks for a new one, and only that path passes the Context.

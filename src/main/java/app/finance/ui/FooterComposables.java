@@ -289,7 +289,7 @@ public final class FooterComposables {
                     link(c, "Voltar para hoje", palette.accent, action(() -> showMonth(state, YearMonth.from(today))));
                 }
                 c.endReplaceGroup();
-                // The period shortcuts (PeriodShortcut 0 and 1; the first commit has no labels for them).
+                // The period shortcuts (PeriodShortcut 0 and 1).
                 row(c, null, 8, () -> {
                     FormComponentsKt.FilterTab("Este mês", null, current, false, null, new PeriodShortcut(state.form, 0), c, 6, 26);
                     FormComponentsKt.FilterTab("Últimos 30 dias", null, today.equals(end) && today.minusDays(29).equals(start),

@@ -249,8 +249,7 @@ public final class HomeListContent implements f_2, kotlin.jvm.functions.Function
                         // The subtitle follows running: while running with devices 2 it reads
                         // "Ligado · 2 aparelho(s) conectado(s)", and when stopped it shows a fixed
                         // prompt. The expandable body gets the lanState object itself, not its
-                        // current value. (Mended: the first commit printed the device list itself
-                        // where its count is meant; .size() gives the count.)
+                        // current value.
                         T0_2 lanState = V.c_2.k(LanController.currentState, $composer11);
                         ScreenRouter.CollapsibleSection("Acesso pela rede", ((LanUiState) lanState.getValue()).running ? "Ligado · " + ((LanUiState) lanState.getValue()).devices.size() + " aparelho(s) conectado(s)" : "Lançar e exportar pelo navegador de outro aparelho", e_2.e(-639479486, new SectionContentLambda(4, lanState), $composer11), $composer11, 390);
                     }

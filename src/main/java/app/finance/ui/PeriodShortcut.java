@@ -9,7 +9,7 @@ import functions.Action0;
 import java.time.LocalDate;
 
 /**
- * Quick filter shortcuts, chosen by kind. The first commit named the filter FilterState.
+ * Quick filter shortcuts, chosen by kind.
  */
 public final class PeriodShortcut implements h3.a_2 {
     public final int kind;

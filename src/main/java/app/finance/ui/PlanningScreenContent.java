@@ -73,7 +73,7 @@ public final class PlanningScreenContent implements h3.c_2 {
             D.k_2.n(lazyColumn, null, NetworkAccessComposables.networkAccessComposable, 3);
             D.k_2.n(lazyColumn, null, new d0.d_2(1706275859, new MonthlyLimitsSection(this.$s, this.$cb, 1), true), 3);
         }
-        // The purchase planner (SavingsPlanContent): nothing in the first commit placed it.
+        // The purchase planner (SavingsPlanContent).
         D.k_2.n(lazyColumn, null, new d0.d_2(-1290452177, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {
             BudgetActionsKt.purchasePlanner(appState, composer, 0);
             return U2.o_2.a;

@@ -15,8 +15,8 @@ internal suspend fun saveFileJob(
     fileLabel: String,
     context: Context,
     fileUri: Uri,
-    // Was typed () -> Unit, but the provider yields the file's bytes (StartupTaskFactory 19/20),
-    // which WriteBytesToUri casts to byte[]: a slip that made every save fail.
+    // The provider yields the file's bytes (StartupTaskFactory 19/20), which WriteBytesToUri
+    // casts to byte[].
     writeAction: () -> Any?,
 ) {
     // The write runs on IO; any false result is reported as a failure below.
