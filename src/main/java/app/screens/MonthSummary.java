@@ -2,7 +2,7 @@ package app.screens;
 
 /**
  * The goal sheet's request: the goal with id, or a new goal whose form starts with a name, an
- * amount and a monthly sum (the goal form's fallbacks, AmountTextProvider2). Opened as
+ * amount and a monthly sum (the goal form's fallbacks, GoalTextProvider). Opened as
  * {@link GoalEvent} or {@link TransactionDraft}; SheetLambda shows it as {@link Report}.
  */
 public class MonthSummary extends Account {

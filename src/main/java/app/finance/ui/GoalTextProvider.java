@@ -10,14 +10,14 @@ import runtime.AccentButtonKt;
  * Supplies the initial mutable state for a form field. Kind 0 is the name, 1 the amount, and any
  * other value the target. Each falls back to the month summary when there is no goal.
  */
-public final class AmountTextProvider2 implements h3.a_2 {
+public final class GoalTextProvider implements h3.a_2 {
     public final int kind;
-    public final Goal card;
+    public final Goal goal;
     public final MonthSummary summary;
 
-    public AmountTextProvider2(Goal goal, MonthSummary monthSummary, int i) {
+    public GoalTextProvider(Goal goal, MonthSummary monthSummary, int i) {
         this.kind = i;
-        this.card = goal;
+        this.goal = goal;
         this.summary = monthSummary;
     }
 
@@ -25,25 +25,20 @@ public final class AmountTextProvider2 implements h3.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                Goal goal = this.card;
+                Goal goal = this.goal;
                 return AccentButtonKt.mutableStateOf(goal != null ? goal.name : this.summary.summaryLabel);
             }
             case 1: {
-                Goal goal = this.card;
-                String str2 = "-";
-                String str = "";
+                Goal goal = this.goal;
+                String text = "";
                 if (goal != null) {
-                    long c = goal.target;
-                    long abs = Math.abs(c);
+                    long target = goal.target;
+                    long abs = Math.abs(target);
                     long divisor = 100;
                     // Amounts are in hundredths. For 12345, 12345 / 100 gives 123, and the
                     // remainder 45 follows the comma. The sign is taken from the original value
                     // because abs drops it.
-                    String h = (c < 0L ? "-" : "") + abs / divisor + "," + Digits.paddedRemainder(abs, divisor, 2);
-                    if (h != null) {
-                        str = h;
-                        return AccentButtonKt.mutableStateOf(str);
-                    }
+                    return AccentButtonKt.mutableStateOf((target < 0L ? "-" : "") + abs / divisor + "," + Digits.paddedRemainder(abs, divisor, 2));
                 }
                 // Reached only when there is no goal. A goal with any amount, including zero,
                 // returns above.
@@ -54,18 +49,17 @@ public final class AmountTextProvider2 implements h3.a_2 {
                     number = null;
                 }
                 if (number != null) {
-                    long c = number.longValue();
-                    long abs = Math.abs(c);
+                    long value = number.longValue();
+                    long abs = Math.abs(value);
                     long divisor = 100;
-                    str = (c >= 0L ? "" : str2) + abs / divisor + "," + Digits.paddedRemainder(abs, divisor, 2);
+                    text = (value >= 0L ? "" : "-") + abs / divisor + "," + Digits.paddedRemainder(abs, divisor, 2);
                 }
-                return AccentButtonKt.mutableStateOf(str);
+                return AccentButtonKt.mutableStateOf(text);
             }
             default: {
-                Goal goal = this.card;
-                String str2 = "-";
-                String str = "";
-                Number h = null;
+                Goal goal = this.goal;
+                String text = "";
+                Number expenseShown = null;
                 if (goal != null) {
                     long target = goal.target;
                     Number targetNumber = target;
@@ -75,29 +69,25 @@ public final class AmountTextProvider2 implements h3.a_2 {
                         targetNumber = null;
                     }
                     if (targetNumber != null) {
-                        long c = targetNumber.longValue();
-                        long abs = Math.abs(c);
+                        long value = targetNumber.longValue();
+                        long abs = Math.abs(value);
                         long divisor = 100;
-                        String str3 = (c < 0L ? "-" : "") + abs / divisor + "," + Digits.paddedRemainder(abs, divisor, 2);
-                        if (str3 != null) {
-                            str = str3;
-                            return AccentButtonKt.mutableStateOf(str);
-                        }
+                        return AccentButtonKt.mutableStateOf((value < 0L ? "-" : "") + abs / divisor + "," + Digits.paddedRemainder(abs, divisor, 2));
                     }
                 }
                 long expense = this.summary.expense;
                 Number expenseNumber = expense;
                 // Only a positive expense is shown. Otherwise the field starts empty.
                 if (expense > 0L) {
-                    h = expenseNumber;
+                    expenseShown = expenseNumber;
                 }
-                if (h != null) {
-                    long c = h.longValue();
-                    long abs = Math.abs(c);
+                if (expenseShown != null) {
+                    long value = expenseShown.longValue();
+                    long abs = Math.abs(value);
                     long divisor = 100;
-                    str = (c >= 0L ? "" : str2) + abs / divisor + "," + Digits.paddedRemainder(abs, divisor, 2);
+                    text = (value >= 0L ? "" : "-") + abs / divisor + "," + Digits.paddedRemainder(abs, divisor, 2);
                 }
-                return AccentButtonKt.mutableStateOf(str);
+                return AccentButtonKt.mutableStateOf(text);
             }
         }
     }
