@@ -13,13 +13,9 @@ public abstract class HomeListComposables {
     public static final d_2 sectionHeaderComposable;
 
     static {
-        HomeListContent dayHintGlassContent = HomeListContent.dayHintGlassContent;
-        dayHintComposable = new d_2(-1531564558, dayHintGlassContent, false);
-        HomeListContent dividerItem = HomeListContent.dividerItem;
-        dividerComposable = new d_2(-762302539, dividerItem, false);
-        HomeListContent emptyDayGlassContent = HomeListContent.emptyDayGlassContent;
-        emptyDayComposable = new d_2(-751749015, emptyDayGlassContent, false);
-        HomeListContent sectionHeaderItem = HomeListContent.sectionHeaderItem;
-        sectionHeaderComposable = new d_2(-225323668, sectionHeaderItem, false);
+        dayHintComposable = new d_2(-1531564558, HomeListContent.dayHintGlassContent, false);
+        dividerComposable = new d_2(-762302539, HomeListContent.dividerItem, false);
+        emptyDayComposable = new d_2(-751749015, HomeListContent.emptyDayGlassContent, false);
+        sectionHeaderComposable = new d_2(-225323668, HomeListContent.sectionHeaderItem, false);
     }
 }

@@ -153,7 +153,7 @@ public final class HomeListContent implements f_2, kotlin.jvm.functions.Function
                         $composer5.N();
                     } else {
                         // This row is also wrapped as
-                        // NetworkAccessComposables.networkAccessComposable.
+                        // StartHereComposables.startHereTitle.
                         FormComponentsKt.SectionTitle("Comece por aqui", null, null, $composer5, 54, 12);
                     }
                     return o_2.a;

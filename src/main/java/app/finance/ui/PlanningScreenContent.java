@@ -70,7 +70,7 @@ public final class PlanningScreenContent implements h3.c_2 {
         // kind 0 then shows one card for each empty collection. With both filled, nothing follows
         // the goal rows.
         if (appState.limits.isEmpty() || list.isEmpty()) {
-            D.k_2.n(lazyColumn, null, NetworkAccessComposables.networkAccessComposable, 3);
+            D.k_2.n(lazyColumn, null, StartHereComposables.startHereTitle, 3);
             D.k_2.n(lazyColumn, null, new d0.d_2(1706275859, new MonthlyLimitsSection(this.$s, this.$cb, 1), true), 3);
         }
         // The purchase planner (SavingsPlanContent).

@@ -9,7 +9,6 @@ public abstract class SearchBarHolder {
     public static final d_2 searchBarComposable;
 
     static {
-        SearchBarComposables searchBarComposable2 = SearchBarComposables.headerInstance;
-        searchBarComposable = new d_2(1796689562, searchBarComposable2, false);
+        searchBarComposable = new d_2(1796689562, SearchBarComposables.headerInstance, false);
     }
 }
