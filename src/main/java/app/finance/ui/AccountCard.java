@@ -52,15 +52,15 @@ public final class AccountCard implements h3.f_2 {
     public final int variant;
     public final AppState accounts;
     public final AccountRecord account;
-    public final Palette settings;
+    public final Palette palette;
 
     /**
      * Palette-first argument order selects variant 0; the account-first constructor below selects
      * variant 1.
      */
-    public AccountCard(Palette settings, AppState accounts, AccountRecord account) {
+    public AccountCard(Palette palette, AppState accounts, AccountRecord account) {
         this.variant = 0;
-        this.settings = settings;
+        this.palette = palette;
         this.accounts = accounts;
         this.account = account;
     }
@@ -101,7 +101,7 @@ public final class AccountCard implements h3.f_2 {
                     // The icon tile is sized 40 and clipped to rounded corners of 13. It is filled
                     // with accent2 and shows the bank icon tinted with accent.
                     Modifier iconClip = ClipKt.clip(androidx.compose.foundation.layout.c_2.l(modifier, 40), RoundedCorners.of(13));
-                    Palette palette = this.settings;
+                    Palette palette = this.palette;
                     Modifier iconBackground = androidx.compose.foundation.a_2.a(iconClip, palette.accent2, Shapes.RECTANGLE);
                     MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.CENTER, false);
                     int boxHash = composer.compoundKeyHash;
@@ -174,9 +174,9 @@ public final class AccountCard implements h3.f_2 {
                     AccountRecord shownAccount = this.account;
                     // The name here is muted and uses the body style; variant 0 shows it at name
                     // weight instead.
-                    AppText.text(shownAccount.name, null, this.settings.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((AppTheme) glassComposer.consume(LocalAppTheme.local)).body, glassComposer, 0, 3120, 55290);
+                    AppText.text(shownAccount.name, null, this.palette.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((AppTheme) glassComposer.consume(LocalAppTheme.local)).body, glassComposer, 0, 3120, 55290);
                     FormComponentsKt.amountText(BudgetUtils.formatBalance(this.accounts, shownAccount), null, TextStyle.copy(((AppTheme) glassComposer.consume(LocalAppTheme.local)).title, 0L, 0L, FontWeightTokens.AMOUNT_WEIGHT, null, 0L, 0L, null, 16777211), 0L, null, glassComposer, 0, 26);
-                    AppText.text("Conta", null, this.settings.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) glassComposer.consume(LocalAppTheme.local)).label, glassComposer, 6, 0, 65530);
+                    AppText.text("Conta", null, this.palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) glassComposer.consume(LocalAppTheme.local)).label, glassComposer, 6, 0, 65530);
                     break;
                 } else {
                     glassComposer.skipToGroupEnd();
@@ -189,10 +189,10 @@ public final class AccountCard implements h3.f_2 {
     /**
      * Account-first argument order selects variant 1.
      */
-    public AccountCard(AccountRecord account, Palette settings, AppState accounts) {
+    public AccountCard(AccountRecord account, Palette palette, AppState accounts) {
         this.variant = 1;
         this.account = account;
-        this.settings = settings;
+        this.palette = palette;
         this.accounts = accounts;
     }
 }

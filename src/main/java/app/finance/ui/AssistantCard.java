@@ -60,7 +60,7 @@ public final class AssistantCard implements h3.f_2 {
     public final List tips;
     // The navigation state: StatementSyncAction and CallbackLambda take it as one.
     public final DateFilterState viewModel;
-    public final Palette styles;
+    public final Palette palette;
     public final MutableValue assistantState;
     public final NotificationScheduler assistantViewModel;
 
@@ -68,7 +68,7 @@ public final class AssistantCard implements h3.f_2 {
         this.report = assistantReport;
         this.tips = list;
         this.viewModel = dialogHost;
-        this.styles = palette;
+        this.palette = palette;
         this.assistantState = mutableValue;
         this.assistantViewModel = notificationScheduler;
     }
@@ -108,8 +108,8 @@ public final class AssistantCard implements h3.f_2 {
             }
             ComposeStateUtils.set(composer, ComposeNodes.setModifier, materialized);
             AccountType icon = AccountType.ASSIST;
-            Palette styles = this.styles;
-            IconsKt.appIcon(icon, styles.accent, null, 14, false, composer, 3078, 52);
+            Palette palette = this.palette;
+            IconsKt.appIcon(icon, palette.accent, null, 14, false, composer, 3078, 52);
             float gap = 4;
             SpacerKt.spacer(composer, androidx.compose.foundation.layout.c_2.p(gap));
             LocalKey themeKey = LocalAppTheme.INSTANCE;
@@ -125,7 +125,7 @@ public final class AssistantCard implements h3.f_2 {
             }
             Function1 function1 = (Function1) rememberedValue;
             composer.endGroup(false);
-            AppText.text("Assistente", SemanticsModifier.semantics(modifier, false, function1), styles.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
+            AppText.text("Assistente", SemanticsModifier.semantics(modifier, false, function1), palette.accent, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 6, 0, 65528);
             // Closes the header row node opened above.
             composer.endGroup(true);
             ReadableValue assistantState = this.assistantState;
@@ -227,8 +227,8 @@ public final class AssistantCard implements h3.f_2 {
             }
             ComposeStateUtils.set(composer, ComposeNodes.setModifier, materialized2);
             TextWeight weight = TextWeight.STRONG;
-            AppText.text(defaultText, null, styles.actionColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
-            IconsKt.appIcon(AccountType.NEXT, styles.actionColor, null, 18, false, composer, 3078, 52);
+            AppText.text(defaultText, null, palette.actionColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+            IconsKt.appIcon(AccountType.NEXT, palette.actionColor, null, 18, false, composer, 3078, 52);
             // Closes the clickable action row node.
             composer.endGroup(true);
         }

@@ -25,7 +25,7 @@ import java.time.LocalDate;
  */
 public final class HomeScreenLazyList implements h3.c_2 {
     public final AppState state;
-    public final Palette settings;
+    public final Palette palette;
     public final AssistantOptions filter;
     public final MainActivity activity;
     public final NotificationScheduler pickers;
@@ -41,7 +41,7 @@ public final class HomeScreenLazyList implements h3.c_2 {
 
     public HomeScreenLazyList(AppState appState, Palette palette, AssistantOptions assistantOptions, MainActivity mainActivity, NotificationScheduler notificationScheduler, CoroutineScope coroutineScope, Context context, DialogHost dialogHost, Callback callback, DateFilterState dateFilterState, LocalDate localDate, Callback callback2, Callback callback3, Callback callback4) {
         this.state = appState;
-        this.settings = palette;
+        this.palette = palette;
         this.filter = assistantOptions;
         this.activity = mainActivity;
         this.pickers = notificationScheduler;
@@ -64,7 +64,7 @@ public final class HomeScreenLazyList implements h3.c_2 {
         // between them capture state.
         LazyListBuilder.item(listScope, null, AboutTokens.leadingItem, 3);
         AppState appState = this.state;
-        Palette palette = this.settings;
+        Palette palette = this.palette;
         ThemeColorsSection themeColorsSection = new ThemeColorsSection(appState, palette);
         // Each section gets its own constant numeric key. The keys differ from item to item and
         // should stay unchanged as long as the item stays.

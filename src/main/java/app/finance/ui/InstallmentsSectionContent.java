@@ -13,11 +13,11 @@ import support.IconView;
  */
 public final class InstallmentsSectionContent implements h3.e_2 {
     public final int kind;
-    public final Palette state;
+    public final Palette palette;
 
     public InstallmentsSectionContent(int i, Palette palette) {
         kind = i;
-        state = palette;
+        this.palette = palette;
     }
 
     @Override
@@ -31,7 +31,7 @@ public final class InstallmentsSectionContent implements h3.e_2 {
                     if ((((Number) bits).intValue() & 3) == 2 && c.getSkipping()) {
                         c.skipToGroupEnd();
                     } else {
-                        IconView.icon(AccountType.SEARCH, state.muted, null, 20, false, c, 3078, 52);
+                        IconView.icon(AccountType.SEARCH, palette.muted, null, 20, false, c, 3078, 52);
                     }
                     return Unit.INSTANCE;
                 }
@@ -42,7 +42,7 @@ public final class InstallmentsSectionContent implements h3.e_2 {
                     if ((((Number) bits).intValue() & 3) == 2 && c.getSkipping()) {
                         c.skipToGroupEnd();
                     } else {
-                        AppText.text("Nenhuma compra parcelada com parcelas a pagar. As parcelas aparecem aqui quando um lançamento é feito com \"Parcelas\" maior que 1.", null, state.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131066);
+                        AppText.text("Nenhuma compra parcelada com parcelas a pagar. As parcelas aparecem aqui quando um lançamento é feito com \"Parcelas\" maior que 1.", null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, c, 6, 0, 131066);
                     }
                     return Unit.INSTANCE;
                 }

@@ -28,7 +28,7 @@ public final class LazyListContentBuilder implements h3.c_2 {
     public final boolean compact;
     public final DateFilterState calendarState;
     public final boolean showCalendar;
-    public final Palette sheetState;
+    public final Palette palette;
     public final Flow summary;
     public final List pending;
     public final PendingBalance filter;
@@ -37,7 +37,7 @@ public final class LazyListContentBuilder implements h3.c_2 {
     public final Map entriesByDate;
     public final FormState searchState;
 
-    public LazyListContentBuilder(boolean showCalendar, AppState ledger, DateFilterState calendarState, Map daysByDate, LocalDate month, boolean compact, List pending, Map entriesByDate, FormState searchState, Flow summary, PendingBalance filter, Palette sheetState) {
+    public LazyListContentBuilder(boolean showCalendar, AppState ledger, DateFilterState calendarState, Map daysByDate, LocalDate month, boolean compact, List pending, Map entriesByDate, FormState searchState, Flow summary, PendingBalance filter, Palette palette) {
         this.showCalendar = showCalendar;
         this.ledger = ledger;
         this.calendarState = calendarState;
@@ -49,7 +49,7 @@ public final class LazyListContentBuilder implements h3.c_2 {
         this.searchState = searchState;
         this.summary = summary;
         this.filter = filter;
-        this.sheetState = sheetState;
+        this.palette = palette;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class LazyListContentBuilder implements h3.c_2 {
             // The empty notice only depends on pending. The date sections below are still added
             // from entriesByDate.
             if (this.pending.isEmpty()) {
-                D.k_2.n($this$LazyColumn, null, new d0.d_2(1628374357, new TransactionsListContent(2, this.sheetState), true), 3);
+                D.k_2.n($this$LazyColumn, null, new d0.d_2(1628374357, new TransactionsListContent(2, this.palette), true), 3);
             }
             // Sections follow the iteration order of entriesByDate. Keys are "dia-" plus
             // LocalDate.toString, and map keys are distinct, so no two sections share a key.

@@ -72,17 +72,17 @@ public final class MonthNavigatorContent implements h3.f_2 {
     public final Function1 onMonthChange;
     public final YearMonth month;
     public final LocalDate today;
-    public final Palette state;
+    public final Palette palette;
     public final DateFilterState selection;
     public final List weeks;
     public final Map entriesByDate;
     public final boolean showEntries;
 
-    public MonthNavigatorContent(Function1 function1, YearMonth yearMonth, LocalDate localDate, Palette state, DateFilterState dateFilterState, List list, Map map, boolean z) {
+    public MonthNavigatorContent(Function1 function1, YearMonth yearMonth, LocalDate localDate, Palette palette, DateFilterState dateFilterState, List list, Map map, boolean z) {
         this.onMonthChange = function1;
         this.month = yearMonth;
         this.today = localDate;
-        this.state = state;
+        this.palette = palette;
         this.selection = dateFilterState;
         this.weeks = list;
         this.entriesByDate = map;
@@ -195,7 +195,7 @@ public final class MonthNavigatorContent implements h3.f_2 {
             // only when they differ.
             boolean isCurrentMonth = month.equals(Dates.toYearMonth(today));
             DateFilterState selection = this.selection;
-            Palette palette = this.state;
+            Palette palette = this.palette;
             // Offers a shortcut back to today's month when another month is shown
             if (!isCurrentMonth) {
                 long accent = palette.accent;

@@ -25,13 +25,13 @@ public final class PlanningScreenContent implements h3.c_2 {
     public final PendingBalance $pending;
     public final Flow $prefs;
     public final DateFilterState $cb;
-    public final Palette $handlers;
+    public final Palette palette;
     public final YearMonth $month;
     public final LocalDate $today;
 
     public PlanningScreenContent(final AppState appState, final Palette palette, final LocalDate localDate, final Flow flow, final boolean hideValues, final long balance, final long spent, final PendingBalance pendingBalance, final DateFilterState dateFilterState, final YearMonth yearMonth) {
         this.$s = appState;
-        this.$handlers = palette;
+        this.palette = palette;
         this.$today = localDate;
         this.$prefs = flow;
         this.$hideVal = hideValues;
@@ -46,17 +46,17 @@ public final class PlanningScreenContent implements h3.c_2 {
     public final Object k(final Object scopeArg) {
         final D.k_2 lazyColumn = (D.k_2) scopeArg;
         i3.k_2.e(lazyColumn, "$this$LazyColumn");
-        final Palette palette = this.$handlers;
+        final Palette palette = this.palette;
         D.k_2.n(lazyColumn, null, new d0.d_2(1004575197, new ReportScreenLambda(palette, this.$today), true), 3);
-        D.k_2.n(lazyColumn, null, new d0.d_2(420786886, new BalanceSummaryContent(this.$prefs, this.$handlers, this.$hideVal, this.$balance, this.$spent, this.$pending, 1), true), 3);
+        D.k_2.n(lazyColumn, null, new d0.d_2(420786886, new BalanceSummaryContent(this.$prefs, this.palette, this.$hideVal, this.$balance, this.$spent, this.$pending, 1), true), 3);
         D.k_2.n(lazyColumn, null, new d0.d_2(-1517752411, new SectionContentLambda(5, this.$s), true), 3);
         D.k_2.n(lazyColumn, null, new d0.d_2(838675588, new SectionItemContent(this.$cb, 0), true), 3);
-        D.k_2.n(lazyColumn, null, new d0.d_2(-1099863709, new CategoryScreenLambda(this.$s, this.$handlers, this.$today, this.$cb, 0), true), 3);
+        D.k_2.n(lazyColumn, null, new d0.d_2(-1099863709, new CategoryScreenLambda(this.$s, this.palette, this.$today, this.$cb, 0), true), 3);
         final AppState appState = this.$s;
         // The limits header and progress row are added only when at least one limit exists.
         if (true ^ appState.limits.isEmpty()) {
             D.k_2.n(lazyColumn, null, new d0.d_2(-1173301214, new SectionItemContent(this.$cb, 1), true), 3);
-            D.k_2.n(lazyColumn, null, new d0.d_2(-1691508277, new BudgetProgressLambda(this.$handlers, this.$s, this.$month, this.$hideVal, 1), true), 3);
+            D.k_2.n(lazyColumn, null, new d0.d_2(-1691508277, new BudgetProgressLambda(this.palette, this.$s, this.$month, this.$hideVal, 1), true), 3);
         }
         final List list = appState.goals;
         if (true ^ list.isEmpty()) {
@@ -64,7 +64,7 @@ public final class PlanningScreenContent implements h3.c_2 {
             final SemanticsAction zeroArgLambda = new SemanticsAction(5);
             // Adds one row per goal, with the list size as the row count. This block is skipped
             // for an empty list, so it never adds zero rows.
-            lazyColumn.o(list.size(), new B.s0_2(22, zeroArgLambda, list), new TransactionItemAccessor(4, list), new d0.d_2(-632812321, new InstallmentListContent(list, this.$today, this.$cb, this.$handlers, this.$hideVal), true));
+            lazyColumn.o(list.size(), new B.s0_2(22, zeroArgLambda, list), new TransactionItemAccessor(4, list), new d0.d_2(-632812321, new InstallmentListContent(list, this.$today, this.$cb, this.palette, this.$hideVal), true));
         }
         // The prompt section appears while either limits or goals is empty. MonthlyLimitsSection
         // kind 0 then shows one card for each empty collection. With both filled, nothing follows

@@ -23,13 +23,13 @@ import java.util.List;
 public final class RecurrencesSection implements h3.f_2 {
     public final int kind;
     public final AppState $s;
-    public final Palette $handlers;
+    public final Palette palette;
     public final DateFilterState $cb;
 
     public RecurrencesSection(final AppState appState, final Palette palette, final DateFilterState callbacks, final int kind) {
         this.kind = kind;
         this.$s = appState;
-        this.$handlers = palette;
+        this.palette = palette;
         this.$cb = callbacks;
     }
 
@@ -85,7 +85,7 @@ public final class RecurrencesSection implements h3.f_2 {
                     // either way.
                     if (appState.recurring.isEmpty()) {
                         R0.M_2 textStyle = ((S.D2) composer.k(S.E2_2.a)).l;
-                        Palette palette = this.$handlers;
+                        Palette palette = this.palette;
                         S.x2_2.b("Voc\u00ea tamb\u00e9m pode marcar \u201cRepetir mensalmente\u201d ao criar um lan\u00e7amento.",
                                 null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65530);
                     }
@@ -136,7 +136,7 @@ public final class RecurrencesSection implements h3.f_2 {
                     // Zero recurrences gives a fixed phrase; otherwise the count, e.g. 2 gives "2
                     // recorrência(s) cadastrada(s)".
                     String subtitle = appState2.recurring.isEmpty() ? "Nenhuma recorr\u00eancia cadastrada" : appState2.recurring.size() + " recorr\u00eancia(s) cadastrada(s)";
-                    AboutComposables.CollapsibleSection(title2, subtitle, d0.e_2.e(1413211429, new RecurrencesSection(appState2, this.$handlers, this.$cb, 0), composer2), composer2, 390);
+                    AboutComposables.CollapsibleSection(title2, subtitle, d0.e_2.e(1413211429, new RecurrencesSection(appState2, this.palette, this.$cb, 0), composer2), composer2, 390);
                 }
                 return U2.o_2.a;
             }

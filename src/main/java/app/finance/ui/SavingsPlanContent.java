@@ -30,7 +30,7 @@ import java.util.Iterator;
  */
 public final class SavingsPlanContent implements h3.e_2 {
     public final Long price;
-    public final Palette settings;
+    public final Palette palette;
     public final long monthlyAmount;
     public final long rate;
     public final LocalDate startDate;
@@ -39,7 +39,7 @@ public final class SavingsPlanContent implements h3.e_2 {
 
     public SavingsPlanContent(Long l, Palette palette, long j, long j2, LocalDate localDate, boolean z, Function1 function1) {
         this.price = l;
-        this.settings = palette;
+        this.palette = palette;
         this.monthlyAmount = j;
         this.rate = j2;
         this.startDate = localDate;
@@ -59,7 +59,7 @@ public final class SavingsPlanContent implements h3.e_2 {
             // groups keep the same slot positions whichever prompt was shown.
             composer.startReplaceGroup(-1639808440);
             Long l = this.price;
-            Palette palette = this.settings;
+            Palette palette = this.palette;
             if (l == null) {
                 AppText.text("Informe o preço.", null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                 composer.end(false);

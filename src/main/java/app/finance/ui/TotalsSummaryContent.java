@@ -39,14 +39,14 @@ import data.Unit;
 public final class TotalsSummaryContent implements h3.f_2 {
     public final Flow totals;
     public final boolean hideNote;
-    public final Palette style;
+    public final Palette palette;
     public final PendingBalance pending;
     public final long initialBalance;
 
-    public TotalsSummaryContent(Flow totals, boolean hideNote, Palette style, PendingBalance pending, long initialBalance) {
+    public TotalsSummaryContent(Flow totals, boolean hideNote, Palette palette, PendingBalance pending, long initialBalance) {
         this.totals = totals;
         this.hideNote = hideNote;
-        this.style = style;
+        this.palette = palette;
         this.pending = pending;
         this.initialBalance = initialBalance;
     }
@@ -85,7 +85,7 @@ public final class TotalsSummaryContent implements h3.f_2 {
             ComposeStateUtils.applyUpdate(c, UiNodeSetters.setModifier, materialized);
             Flow flow = this.totals;
             long income = flow.income;
-            Palette palette = this.style;
+            Palette palette = this.palette;
             long green = palette.green;
             PendingBalance pendingBalance = pending;
             // The income column shows the amount still to receive, and both values use green.

@@ -45,11 +45,11 @@ import ui.VerticalAlignment;
  */
 public final class TransactionsListContent implements h3.f_2 {
     public final int kind;
-    public final Palette viewModel;
+    public final Palette palette;
 
-    public TransactionsListContent(int i, Palette aryModel) {
+    public TransactionsListContent(int i, Palette palette) {
         this.kind = i;
-        this.viewModel = aryModel;
+        this.palette = palette;
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class TransactionsListContent implements h3.f_2 {
                     }
                     AccentButtonKt.setNodeValue(composer, NodeSetters.setModifier, modifier2);
                     AccountType accountType = AccountType.WARNING;
-                    Palette palette = this.viewModel;
+                    Palette palette = this.palette;
                     // The warning pill and the "Em atraso" label share one row, so the overdue
                     // marker reads as a single legend item.
                     StatusPillKt.StatusPill(accountType, palette.warning, null, 12, false, composer, 3078, 52);
@@ -124,7 +124,7 @@ public final class TransactionsListContent implements h3.f_2 {
                     // Both texts are aligned to the horizontal center of the Glass box. Only the
                     // hint line is muted and padded.
                     TextKt.Text("Nenhum lan\u00e7amento neste per\u00edodo", glass.align(a1, centerHorizontally), 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196614, 0, 131036);
-                    long l1 = this.viewModel.mutedText;
+                    long l1 = this.palette.mutedText;
                     TextStyle textStyle1 = ((TypeScale) composer.consume(TypeScaleKt.LocalTypeScale)).bodySmall;
                     TextKt.Text("Troque o m\u00eas, ajuste os filtros ou adicione uma movimenta\u00e7\u00e3o no +.", PaddingKt.padding$default(glass.align(a1, centerHorizontally), 0.0F, 2, 0.0F, 0.0F, 13), l1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle1, composer, 6, 0, 65528);
                 }
@@ -140,7 +140,7 @@ public final class TransactionsListContent implements h3.f_2 {
                 } else {
                     // Wraps kind 1 in a full-width Glass card. The inner lambda is remembered
                     // under a fixed key, so the same instance is reused across recompositions.
-                    GlassKt.Glass(PaddingKt.padding$default(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 14, 0.0F, 0.0F, 13), 24, 0.0F, null, ComposableLambdas.remember(312977592, new TransactionsListContent(1, this.viewModel), composer), composer, 24630, 12);
+                    GlassKt.Glass(PaddingKt.padding$default(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 14, 0.0F, 0.0F, 13), 24, 0.0F, null, ComposableLambdas.remember(312977592, new TransactionsListContent(1, this.palette), composer), composer, 24630, 12);
                 }
                 return Unit.INSTANCE;
             }
@@ -153,7 +153,7 @@ public final class TransactionsListContent implements h3.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     TextStyle textStyle1 = ((TypeScale) composer.consume(TypeScaleKt.LocalTypeScale)).bodySmall;
-                    long l1 = this.viewModel.mutedText;
+                    long l1 = this.palette.mutedText;
                     // Same muted color and bodySmall style as the empty-period hint, so both notes
                     // look alike.
                     TextKt.Text("S\u00f3 valores realizados (pagos ou recebidos). O per\u00edodo \u00e9 o mesmo da aba Lan\u00e7amentos.", PaddingKt.padding$default(ModifierCompanion.INSTANCE, 2, 0.0F, 2), l1, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle1, composer, 54, 0, 65528);
