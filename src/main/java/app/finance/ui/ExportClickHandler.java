@@ -23,7 +23,7 @@ public final class ExportClickHandler implements h3.c_2 {
     public final MutableValue endDate;
     public final MutableValue exporting;
     public final Action0 onDone;
-    public final DialogHost repository;
+    public final DialogHost dialogHost;
     public final Context context;
     public final MutableValue errorState;
 
@@ -33,7 +33,7 @@ public final class ExportClickHandler implements h3.c_2 {
         this.endDate = state2;
         this.exporting = state3;
         this.onDone = action0;
-        this.repository = dialogHost;
+        this.dialogHost = dialogHost;
         this.context = context;
         this.errorState = mutableState;
     }
@@ -56,7 +56,7 @@ public final class ExportClickHandler implements h3.c_2 {
             Context context = this.context;
             MutableValue state2 = this.errorState;
             Action0 action0 = this.onDone;
-            DialogHost dialogHost = this.repository;
+            DialogHost dialogHost = this.dialogHost;
             ExportReportCoroutine coroutine = new ExportReportCoroutine(action0, dialogHost, localDate, localDate2, context, uri, state2, state, null);
             CoroutineUtils.launch(this.scope, null, 0, coroutine, 3);
         }

@@ -18,13 +18,13 @@ import melrilia.lock.StartupTaskFactory;
 public final class ExportImportLauncher implements h3.c_2 {
     public final int kind;
     public final CoroutineScope scope;
-    public final DialogHost viewModel;
+    public final DialogHost dialogHost;
     public final Context context;
 
     public ExportImportLauncher(CoroutineScope coroutineScope, DialogHost dialogHost, Context context, int kind) {
         this.kind = kind;
         this.scope = coroutineScope;
-        this.viewModel = dialogHost;
+        this.dialogHost = dialogHost;
         this.context = context;
     }
 
@@ -38,21 +38,21 @@ public final class ExportImportLauncher implements h3.c_2 {
                 LockoutTracker.lockUntilElapsed = 0L;
                 if (uri != null) {
                     // The job runs on scope, and this call returns before the file is written.
-                    Launcher.launch(scope, null, 0, new SaveFileJob(viewModel, "Backup", context, uri, new StartupTaskFactory(20), null), 3);
+                    Launcher.launch(scope, null, 0, new SaveFileJob(dialogHost, "Backup", context, uri, new StartupTaskFactory(20), null), 3);
                 }
                 return Unit.INSTANCE;
             case 1:
                 Uri uri2 = (Uri) obj;
                 LockoutTracker.lockUntilElapsed = 0L;
                 if (uri2 != null) {
-                    Launcher.launch(scope, null, 0, new SaveFileJob(viewModel, "CSV", context, uri2, new StartupTaskFactory(19), null), 3);
+                    Launcher.launch(scope, null, 0, new SaveFileJob(dialogHost, "CSV", context, uri2, new StartupTaskFactory(19), null), 3);
                 }
                 return Unit.INSTANCE;
             default:
                 Uri uri3 = (Uri) obj;
                 LockoutTracker.lockUntilElapsed = 0L;
                 if (uri3 != null) {
-                    Launcher.launch(scope, null, 0, new RestoreBackupJob(viewModel, context, uri3, null), 3);
+                    Launcher.launch(scope, null, 0, new RestoreBackupJob(dialogHost, context, uri3, null), 3);
                 }
                 return Unit.INSTANCE;
         }

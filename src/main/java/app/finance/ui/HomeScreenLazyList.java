@@ -26,34 +26,34 @@ import java.time.LocalDate;
 public final class HomeScreenLazyList implements h3.c_2 {
     public final AppState state;
     public final Palette palette;
-    public final AssistantOptions filter;
+    public final AssistantOptions options;
     public final MainActivity activity;
-    public final NotificationScheduler pickers;
+    public final NotificationScheduler store;
     public final CoroutineScope scope;
     public final Context context;
-    public final DialogHost viewModel;
-    public final Callback launcher;
-    public final DateFilterState map;
-    public final LocalDate startDate;
-    public final Callback dialogA;
-    public final Callback dialogB;
-    public final Callback dialogC;
+    public final DialogHost dialogHost;
+    public final Callback permissionLauncher;
+    public final DateFilterState filterState;
+    public final LocalDate today;
+    public final Callback csvLauncher;
+    public final Callback backupLauncher;
+    public final Callback restoreLauncher;
 
     public HomeScreenLazyList(AppState appState, Palette palette, AssistantOptions assistantOptions, MainActivity mainActivity, NotificationScheduler notificationScheduler, CoroutineScope coroutineScope, Context context, DialogHost dialogHost, Callback callback, DateFilterState dateFilterState, LocalDate localDate, Callback callback2, Callback callback3, Callback callback4) {
         this.state = appState;
         this.palette = palette;
-        this.filter = assistantOptions;
+        this.options = assistantOptions;
         this.activity = mainActivity;
-        this.pickers = notificationScheduler;
+        this.store = notificationScheduler;
         this.scope = coroutineScope;
         this.context = context;
-        this.viewModel = dialogHost;
-        this.launcher = callback;
-        this.map = dateFilterState;
-        this.startDate = localDate;
-        this.dialogA = callback2;
-        this.dialogB = callback3;
-        this.dialogC = callback4;
+        this.dialogHost = dialogHost;
+        this.permissionLauncher = callback;
+        this.filterState = dateFilterState;
+        this.today = localDate;
+        this.csvLauncher = callback2;
+        this.backupLauncher = callback3;
+        this.restoreLauncher = callback4;
     }
 
     @Override
@@ -70,21 +70,21 @@ public final class HomeScreenLazyList implements h3.c_2 {
         // should stay unchanged as long as the item stays.
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(-1067754953, themeColorsSection, true), 3);
         MainActivity mainActivity = this.activity;
-        NotificationScheduler notificationScheduler = this.pickers;
+        NotificationScheduler notificationScheduler = this.store;
         Context context = this.context;
-        AssistantOptions assistantOptions = this.filter;
+        AssistantOptions assistantOptions = this.options;
         // The sections take the scope as s3.B_2, the name every composition scope has.
         s3.B_2 coroutineScope = (s3.B_2) this.scope;
-        DialogHost dialogHost = this.viewModel;
+        DialogHost dialogHost = this.dialogHost;
         LockSettingsComposable lockSettingsComposable = new LockSettingsComposable(assistantOptions, appState, palette, mainActivity, notificationScheduler, coroutineScope, context, dialogHost);
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(-1751985258, lockSettingsComposable, true), 3);
-        Callback callback = this.launcher;
+        Callback callback = this.permissionLauncher;
         NotificationSettingsComposable notificationSettingsComposable = new NotificationSettingsComposable(assistantOptions, context, callback, notificationScheduler, coroutineScope, 1);
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(1858751733, notificationSettingsComposable, true), 3);
         AssistantSection assistantSection = new AssistantSection(assistantOptions, appState);
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(1174521428, assistantSection, true), 3);
-        LocalDate localDate = this.startDate;
-        DateFilterState dateFilterState = this.map;
+        LocalDate localDate = this.today;
+        DateFilterState dateFilterState = this.filterState;
         AccountsSection accountsSection = new AccountsSection(appState, dateFilterState, localDate, 1);
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(490291123, accountsSection, true), 3);
         RecurrencesSection recurrencesSection = new RecurrencesSection(appState, palette, dateFilterState, 1);
@@ -97,11 +97,11 @@ public final class HomeScreenLazyList implements h3.c_2 {
         ReportScreenLambda dialogSection = new ReportScreenLambda(3, appState, dialogHost);
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(-1562399792, dialogSection, true), 3);
         LazyListBuilder.item(listScope, null, AboutTokens.middleItem, 3);
-        Callback callback2 = this.dialogB;
-        Callback callback3 = this.dialogC;
-        // The data section receives all three dialog callbacks, the host, context and scope it
+        Callback callback2 = this.backupLauncher;
+        Callback callback3 = this.restoreLauncher;
+        // The data section receives all three file launchers, the host, context and scope it
         // needs to start its own jobs.
-        DataSection dataSection = new DataSection(palette, this.dialogA, callback2, dateFilterState, callback3, dialogHost, context, coroutineScope, 1);
+        DataSection dataSection = new DataSection(palette, this.csvLauncher, callback2, dateFilterState, callback3, dialogHost, context, coroutineScope, 1);
         LazyListBuilder.item(listScope, null, new ComposableLambdaImpl(-1347268683, dataSection, true), 3);
         LazyListBuilder.item(listScope, null, AboutTokens.trailingItem, 3);
         return Unit.INSTANCE;

@@ -26,7 +26,7 @@ import runtime.MutableValue;
  */
 public final class InvoicePaymentAction implements h3.a_2 {
     public final Card card;
-    public final DialogHost navigator;
+    public final DialogHost dialogHost;
     public final Function0 onDone;
     public final MutableValue amountState;
     public final MutableValue accountIdState;
@@ -34,7 +34,7 @@ public final class InvoicePaymentAction implements h3.a_2 {
 
     public InvoicePaymentAction(Card card, DialogHost dialogHost, Function0 action0, MutableValue mutableValue, MutableValue mutableValue2, MutableValue mutableValue3) {
         this.card = card;
-        this.navigator = dialogHost;
+        this.dialogHost = dialogHost;
         this.onDone = action0;
         this.amountState = mutableValue;
         this.accountIdState = mutableValue2;
@@ -85,9 +85,9 @@ public final class InvoicePaymentAction implements h3.a_2 {
 
             }
         }
-        // Success and error results both go through DialogScreens.handle with the same navigator
+        // Success and error results both go through DialogScreens.handle with the same dialog host
         // and callback.
-        DialogScreens.handle(actionResult, this.navigator, this.onDone);
+        DialogScreens.handle(actionResult, this.dialogHost, this.onDone);
         return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ import util.Intrinsics;
  */
 public final class SaveTransactionAction implements h3.a_2 {
     public final RecurringTx original;
-    public final DialogHost repository;
+    public final DialogHost dialogHost;
     public final Action0 onResult;
     public final MutableValue kindState;
     public final MutableValue descriptionState;
@@ -48,7 +48,7 @@ public final class SaveTransactionAction implements h3.a_2 {
 
     public SaveTransactionAction(RecurringTx recurringTx, DialogHost dialogHost, Action0 action0, MutableValue state, MutableValue state2, MutableValue state3, MutableValue state4, MutableValue state5, MutableValue state6, MutableValue state7, MutableValue state8, MutableValue state9) {
         this.original = recurringTx;
-        this.repository = dialogHost;
+        this.dialogHost = dialogHost;
         this.onResult = action0;
         this.kindState = state;
         this.descriptionState = state2;
@@ -114,7 +114,7 @@ public final class SaveTransactionAction implements h3.a_2 {
                     // it.
                     if (localDate == null) {
                         result = BudgetUtils.failure("Informe a data de início.");
-                        ResultHandler.handle(result, this.repository, this.onResult);
+                        ResultHandler.handle(result, this.dialogHost, this.onResult);
                         return Unit.INSTANCE;
                     }
                     updated = AppState.copy$default(appState, null, null, null, null,
@@ -157,7 +157,7 @@ public final class SaveTransactionAction implements h3.a_2 {
         }
         // Success and every failure go through ResultHandler. The early return above does the
         // same.
-        ResultHandler.handle(result, this.repository, this.onResult);
+        ResultHandler.handle(result, this.dialogHost, this.onResult);
         return Unit.INSTANCE;
     }
 }

@@ -12,11 +12,11 @@ import functions.ComposableLambda2;
  */
 public final class ScreenContent implements h3.e_2 {
     public final int kind;
-    public final DialogHost viewModel;
+    public final DialogHost dialogHost;
 
     public ScreenContent(DialogHost dialogHost, int i, int i2) {
         this.kind = i2;
-        this.viewModel = dialogHost;
+        this.dialogHost = dialogHost;
     }
 
     @Override
@@ -26,11 +26,11 @@ public final class ScreenContent implements h3.e_2 {
         switch (i) {
             case 0:
                 int changed = ComposeStateUtils.changed(1);
-                BudgetActionsKt.mainScreen(this.viewModel, composer, changed);
+                BudgetActionsKt.mainScreen(this.dialogHost, composer, changed);
                 return Unit.INSTANCE;
             default:
                 int changed2 = ComposeStateUtils.changed(1);
-                BudgetActionsKt.detailScreen(this.viewModel, composer, changed2);
+                BudgetActionsKt.detailScreen(this.dialogHost, composer, changed2);
                 return Unit.INSTANCE;
         }
     }
