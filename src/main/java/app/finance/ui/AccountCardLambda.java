@@ -14,17 +14,17 @@ import kotlin.jvm.functions.Function2;
 public final class AccountCardLambda implements h3.e_2 {
     public final int kind;
     public final AppState ledger;
-    public final TransactionType account;
+    public final TransactionType type;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
     public final Function1 onClick;
     public final int flags;
 
-    public AccountCardLambda(AppState ledger, TransactionType account, String title, String subtitle, boolean enabled, Function1 onClick, int flags, int kind) {
+    public AccountCardLambda(AppState ledger, TransactionType type, String title, String subtitle, boolean enabled, Function1 onClick, int flags, int kind) {
         this.kind = kind;
         this.ledger = ledger;
-        this.account = account;
+        this.type = type;
         this.title = title;
         this.subtitle = subtitle;
         this.enabled = enabled;
@@ -46,13 +46,13 @@ public final class AccountCardLambda implements h3.e_2 {
                 int changed = V.c_2.B(this.flags | 1);
                 AppState ledger = this.ledger;
 
-                TransactionType account = this.account;
+                TransactionType type = this.type;
                 String title = this.title;
 
                 String subtitle = this.subtitle;
                 boolean enabled = this.enabled;
                 Function1 onClick = this.onClick;
-                BudgetActionsKt.showAccountCard(ledger, account, title, subtitle, enabled, onClick, composer, changed);
+                BudgetActionsKt.showAccountCard(ledger, type, title, subtitle, enabled, onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -61,13 +61,13 @@ public final class AccountCardLambda implements h3.e_2 {
                 int changed = V.c_2.B(this.flags | 1);
                 AppState ledger = this.ledger;
 
-                TransactionType account = this.account;
+                TransactionType type = this.type;
                 String title = this.title;
 
                 String subtitle = this.subtitle;
                 boolean enabled = this.enabled;
                 Function1 onClick = this.onClick;
-                BudgetActionsKt.showAccountCard(ledger, account, title, subtitle, enabled, onClick, composer, changed);
+                BudgetActionsKt.showAccountCard(ledger, type, title, subtitle, enabled, onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -76,13 +76,13 @@ public final class AccountCardLambda implements h3.e_2 {
                 int changed = V.c_2.B(this.flags | 1);
                 AppState ledger = this.ledger;
 
-                TransactionType account = this.account;
+                TransactionType type = this.type;
                 String title = this.title;
 
                 String subtitle = this.subtitle;
                 boolean enabled = this.enabled;
                 Function1 onClick = this.onClick;
-                BudgetActionsKt.showAccountCard(ledger, account, title, subtitle, enabled, onClick, composer, changed);
+                BudgetActionsKt.showAccountCard(ledger, type, title, subtitle, enabled, onClick, composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -91,13 +91,13 @@ public final class AccountCardLambda implements h3.e_2 {
                 int changed = V.c_2.B(this.flags | 1);
                 AppState ledger = this.ledger;
 
-                TransactionType account = this.account;
+                TransactionType type = this.type;
                 String title = this.title;
 
                 String subtitle = this.subtitle;
                 boolean enabled = this.enabled;
                 Function1 onClick = this.onClick;
-                BudgetActionsKt.showAccountCard(ledger, account, title, subtitle, enabled, onClick, composer, changed);
+                BudgetActionsKt.showAccountCard(ledger, type, title, subtitle, enabled, onClick, composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -24,13 +24,13 @@ import java.util.List;
 public final class AccountsSection implements h3.f_2 {
     public final int kind;
     public final AppState $s;
-    public final DateFilterState $cb;
+    public final DateFilterState $filter;
     public final LocalDate $today;
 
-    public AccountsSection(final AppState appState, final DateFilterState callbacks, final LocalDate localDate, final int kind) {
+    public AccountsSection(final AppState appState, final DateFilterState filter, final LocalDate localDate, final int kind) {
         this.kind = kind;
         this.$s = appState;
-        this.$cb = callbacks;
+        this.$filter = filter;
         this.$today = localDate;
     }
 
@@ -50,7 +50,7 @@ public final class AccountsSection implements h3.f_2 {
                     // hideValues is read once, so every account and card row in this pass uses the
                     // same masking.
                     final boolean hideValues = appState.hideValues;
-                    final DateFilterState dateFilterState = this.$cb;
+                    final DateFilterState dateFilterState = this.$filter;
                     Iterator it = appState.accounts.iterator();
                     while (it.hasNext()) {
                         final AccountRecord accountRecord = (AccountRecord) it.next();
@@ -145,7 +145,7 @@ public final class AccountsSection implements h3.f_2 {
                     // Counts are raw sizes with no special zero text. For example, 2 accounts and
                     // 1 card give "2 conta(s) · 1 cartão(ões)".
                     String subtitle = appState2.accounts.size() + " conta(s) \u00b7 " + appState2.cards.size() + " cart\u00e3o(\u00f5es)";
-                    AboutComposables.CollapsibleSection(title, subtitle, d0.e_2.e(2097441734, new AccountsSection(appState2, this.$cb, this.$today, 0), composer2), composer2, 390);
+                    AboutComposables.CollapsibleSection(title, subtitle, d0.e_2.e(2097441734, new AccountsSection(appState2, this.$filter, this.$today, 0), composer2), composer2, 390);
                 }
                 return U2.o_2.a;
             }

@@ -59,18 +59,18 @@ public final class AssistantCard implements h3.f_2 {
     public final AssistantReport report;
     public final List tips;
     // The navigation state: StatementSyncAction and CallbackLambda take it as one.
-    public final DateFilterState viewModel;
+    public final DateFilterState navigation;
     public final Palette palette;
     public final MutableValue assistantState;
-    public final NotificationScheduler assistantViewModel;
+    public final NotificationScheduler store;
 
-    public AssistantCard(AssistantReport assistantReport, List list, DateFilterState dialogHost, Palette palette, MutableValue mutableValue, NotificationScheduler notificationScheduler) {
+    public AssistantCard(AssistantReport assistantReport, List list, DateFilterState navigation, Palette palette, MutableValue mutableValue, NotificationScheduler notificationScheduler) {
         this.report = assistantReport;
         this.tips = list;
-        this.viewModel = dialogHost;
+        this.navigation = navigation;
         this.palette = palette;
         this.assistantState = mutableValue;
-        this.assistantViewModel = notificationScheduler;
+        this.store = notificationScheduler;
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class AssistantCard implements h3.f_2 {
             composer.endGroup(true);
             ReadableValue assistantState = this.assistantState;
             boolean enabled = ((AssistantOptions) assistantState.getValue()).enabled;
-            DateFilterState viewModel = this.viewModel;
+            DateFilterState navigation = this.navigation;
             List tips = this.tips;
             if (enabled) {
                 composer.startReplaceGroup(155263856);
@@ -153,7 +153,7 @@ public final class AssistantCard implements h3.f_2 {
                 StatementState statementState = (StatementState) Items.last(tips);
                 if (statementState != null) {
                     composer.startReplaceGroup(-1633490746);
-                    NotificationScheduler scheduler = this.assistantViewModel;
+                    NotificationScheduler scheduler = this.store;
                     boolean changed = composer.changed(scheduler) | composer.changed(statementState);
                     Object rememberedValue2 = composer.rememberedValue();
                     // Rebuilt when the scheduler or the statement changes, so the action never
@@ -172,10 +172,10 @@ public final class AssistantCard implements h3.f_2 {
                         action02 = null;
                     } else {
                         composer.startReplaceGroup(-1633490746);
-                        boolean changed2 = composer.changedInstance(viewModel) | composer.changed(statementState);
+                        boolean changed2 = composer.changedInstance(navigation) | composer.changed(statementState);
                         Object rememberedValue3 = composer.rememberedValue();
                         if (changed2 || rememberedValue3 == empty) {
-                            rememberedValue3 = new StatementSyncAction(viewModel, statementState, 1);
+                            rememberedValue3 = new StatementSyncAction(navigation, statementState, 1);
                             composer.updateRemembered(rememberedValue3);
                         }
                         action02 = (Action0) rememberedValue3;
@@ -197,11 +197,11 @@ public final class AssistantCard implements h3.f_2 {
             Modifier clip = ClipKt.clip(androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, gap, 0.0F, 0.0F, 13), ShapeKt.roundedCorners(12));
             SemanticsRole role = new SemanticsRole(0);
             composer.startReplaceGroup(5004770);
-            boolean changed3 = composer.changedInstance(viewModel);
+            boolean changed3 = composer.changedInstance(navigation);
             Object rememberedValue4 = composer.rememberedValue();
-            // Rebuilt only when a different viewModel instance arrives.
+            // Rebuilt only when a different navigation instance arrives.
             if (changed3 || rememberedValue4 == empty) {
-                rememberedValue4 = new CallbackLambda(viewModel, 3);
+                rememberedValue4 = new CallbackLambda(navigation, 3);
                 composer.updateRemembered(rememberedValue4);
             }
             Action0 onAsk = (Action0) rememberedValue4;

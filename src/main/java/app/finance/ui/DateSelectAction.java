@@ -15,9 +15,9 @@ public final class DateSelectAction implements h3.a_2 {
     public final DateFilterState filter;
     public final LocalDate date;
 
-    public DateSelectAction(DateFilterState dialogHost, LocalDate localDate, int i) {
+    public DateSelectAction(DateFilterState filter, LocalDate localDate, int i) {
         this.kind = i;
-        this.filter = dialogHost;
+        this.filter = filter;
         this.date = localDate;
     }
 

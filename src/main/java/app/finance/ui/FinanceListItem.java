@@ -17,19 +17,19 @@ import java.time.LocalDate;
  */
 public final class FinanceListItem implements h3.f_2 {
     public final AppState state;
-    public final DateFilterState map;
-    public final LocalDate startDate;
-    public final CalDay plan;
-    public final LocalDate endDate;
-    public final boolean hasGoal;
+    public final DateFilterState filter;
+    public final LocalDate date;
+    public final CalDay day;
+    public final LocalDate month;
+    public final boolean compact;
 
     public FinanceListItem(AppState appState, DateFilterState dateFilterState, LocalDate localDate, CalDay calDay, LocalDate localDate2, boolean z) {
         this.state = appState;
-        this.map = dateFilterState;
-        this.startDate = localDate;
-        this.plan = calDay;
-        this.endDate = localDate2;
-        this.hasGoal = z;
+        this.filter = dateFilterState;
+        this.date = localDate;
+        this.day = calDay;
+        this.month = localDate2;
+        this.compact = z;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class FinanceListItem implements h3.f_2 {
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            BudgetActionsKt.DaySummary(this.state, this.map, this.startDate, this.plan, this.endDate, this.hasGoal, composer, 0);
+            BudgetActionsKt.DaySummary(this.state, this.filter, this.date, this.day, this.month, this.compact, composer, 0);
         }
         return Unit.INSTANCE;
     }

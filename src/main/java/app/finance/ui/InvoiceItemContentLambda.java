@@ -20,10 +20,10 @@ public final class InvoiceItemContentLambda extends MonthCardContent {
     protected void item(int index, V.p_2 composer) {
         InvoiceDue due = (InvoiceDue) this.items.get(index);
         composer.T(-1746271574);
-        boolean inputsChanged = composer.g(this.viewModel) | composer.g(due);
+        boolean inputsChanged = composer.g(this.filterState) | composer.g(due);
         Object open = composer.H();
         if (inputsChanged || open == V.l_2.a) {
-            open = new EventAction(this.viewModel, due, 0);
+            open = new EventAction(this.filterState, due, 0);
             composer.e0(open);
         }
         composer.p(false);

@@ -31,13 +31,13 @@ public final class LazyListContentBuilder implements h3.c_2 {
     public final Palette palette;
     public final Flow summary;
     public final List pending;
-    public final PendingBalance filter;
+    public final PendingBalance pendingTotals;
     public final Map daysByDate;
     public final LocalDate month;
     public final Map entriesByDate;
     public final FormState searchState;
 
-    public LazyListContentBuilder(boolean showCalendar, AppState ledger, DateFilterState calendarState, Map daysByDate, LocalDate month, boolean compact, List pending, Map entriesByDate, FormState searchState, Flow summary, PendingBalance filter, Palette palette) {
+    public LazyListContentBuilder(boolean showCalendar, AppState ledger, DateFilterState calendarState, Map daysByDate, LocalDate month, boolean compact, List pending, Map entriesByDate, FormState searchState, Flow summary, PendingBalance pendingTotals, Palette palette) {
         this.showCalendar = showCalendar;
         this.ledger = ledger;
         this.calendarState = calendarState;
@@ -48,7 +48,7 @@ public final class LazyListContentBuilder implements h3.c_2 {
         this.entriesByDate = entriesByDate;
         this.searchState = searchState;
         this.summary = summary;
-        this.filter = filter;
+        this.pendingTotals = pendingTotals;
         this.palette = palette;
     }
 
@@ -102,7 +102,7 @@ public final class LazyListContentBuilder implements h3.c_2 {
             D.k_2.n($this$LazyColumn, null, new d0.d_2(1304031919, new DateHeaderItemLambda(this.calendarState, this.month, 0), true), 3);
             D.k_2.n($this$LazyColumn, null, new d0.d_2(-1911393330, new FilterTabsContent(this.searchState, 1), true), 3);
             D.k_2.n($this$LazyColumn, null, new d0.d_2(-831851283, new SectionItemContent(this.calendarState, 4), true), 3);
-            D.k_2.n($this$LazyColumn, null, new d0.d_2(247690764, new TrendChartSlot(0, this.summary, this.filter, this.compact), true), 3);
+            D.k_2.n($this$LazyColumn, null, new d0.d_2(247690764, new TrendChartSlot(0, this.summary, this.pendingTotals, this.compact), true), 3);
             // The empty notice only depends on pending. The date sections below are still added
             // from entriesByDate.
             if (this.pending.isEmpty()) {

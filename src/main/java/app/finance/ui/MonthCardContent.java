@@ -18,18 +18,18 @@ import java.util.List;
  */
 public class MonthCardContent extends i3.l_2 implements h3.g_2 {
     public final List items;
-    public final AppState summary;
+    public final AppState state;
     public final LocalDate date;
     public final Palette palette;
-    public final DateFilterState viewModel;
+    public final DateFilterState filterState;
 
-    public MonthCardContent(List items, AppState summary, LocalDate date, Palette palette, DateFilterState viewModel) {
+    public MonthCardContent(List items, AppState state, LocalDate date, Palette palette, DateFilterState filterState) {
         super(4);
         this.items = items;
-        this.summary = summary;
+        this.state = state;
         this.date = date;
         this.palette = palette;
-        this.viewModel = viewModel;
+        this.filterState = filterState;
     }
 
     @Override
@@ -61,12 +61,12 @@ public class MonthCardContent extends i3.l_2 implements h3.g_2 {
 
     protected void item(int index, V.p_2 composer) {
         // The index must lie within items, and every element must be a Card.
-        Card cartao = (Card) items.get(index);
+        Card card = (Card) items.get(index);
         composer.T(-622711425);
-        CardStatus saldo = BudgetUtils.cardStatus(summary, cartao, date);
-        // saldo.invoice may be null. Kind 0 then shows the no-invoice text and no pay button.
+        CardStatus status = BudgetUtils.cardStatus(state, card, date);
+        // status.invoice may be null. Kind 0 then shows the no-invoice text and no pay button.
         FormComponentsKt.section(androidx.compose.foundation.layout.c_2.p(230), 20, 14, null,
-                d0.e_2.e(1685918494, new InvoiceSummaryContent(cartao, saldo.current, palette, viewModel, saldo, 0), composer),
+                d0.e_2.e(1685918494, new InvoiceSummaryContent(card, status.current, palette, filterState, status, 0), composer),
                 composer, 25014, 8);
         composer.p(false);
     }

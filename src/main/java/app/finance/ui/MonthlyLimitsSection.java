@@ -20,12 +20,12 @@ import java.util.Set;
 public final class MonthlyLimitsSection implements h3.f_2 {
     public final int kind;
     public final AppState $s;
-    public final DateFilterState $cb;
+    public final DateFilterState $filter;
 
-    public MonthlyLimitsSection(final AppState appState, final DateFilterState callbacks, final int kind) {
+    public MonthlyLimitsSection(final AppState appState, final DateFilterState filter, final int kind) {
         this.kind = kind;
         this.$s = appState;
-        this.$cb = callbacks;
+        this.$filter = filter;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class MonthlyLimitsSection implements h3.f_2 {
                     final AppState appState = this.$s;
                     boolean noLimits = appState.limits.isEmpty();
                     V.U_2 emptyMarker = V.l_2.a;
-                    final DateFilterState dateFilterState = this.$cb;
+                    final DateFilterState dateFilterState = this.$filter;
                     // Each empty collection gets its own card: both empty shows two cards, both
                     // filled shows none.
                     if (noLimits) {
@@ -94,7 +94,7 @@ public final class MonthlyLimitsSection implements h3.f_2 {
                 if ((intValue2 & 0x11) == 16 && composer2.x()) {
                     composer2.N();
                 } else {
-                    FormComponentsKt.Section(null, 24, 6, null, d0.e_2.e(390879094, new MonthlyLimitsSection(this.$s, this.$cb, 0), composer2), composer2, 25008, 9);
+                    FormComponentsKt.Section(null, 24, 6, null, d0.e_2.e(390879094, new MonthlyLimitsSection(this.$s, this.$filter, 0), composer2), composer2, 25008, 9);
                 }
                 return U2.o_2.a;
             }
@@ -133,7 +133,7 @@ public final class MonthlyLimitsSection implements h3.f_2 {
                     V.c_2.y(composer3, G0.i_2.d, materialized);
                     AccountType accountType = AccountType.ADD;
                     composer3.T(5004770);
-                    final DateFilterState dateFilterState = this.$cb;
+                    final DateFilterState dateFilterState = this.$filter;
                     boolean changed = composer3.g(dateFilterState);
                     Object rememberedValue = composer3.H();
                     if (changed || rememberedValue == V.l_2.a) {
@@ -171,7 +171,7 @@ public final class MonthlyLimitsSection implements h3.f_2 {
                     // Zero limits gives a fixed phrase; otherwise the count, e.g. 3 gives "3
                     // limite(s) definido(s)".
                     String subtitle3 = appState3.limits.isEmpty() ? "Nenhum limite definido" : appState3.limits.size() + " limite(s) definido(s)";
-                    AboutComposables.CollapsibleSection(title3, subtitle3, d0.e_2.e(728981124, new MonthlyLimitsSection(appState3, this.$cb, 2), composer4), composer4, 390);
+                    AboutComposables.CollapsibleSection(title3, subtitle3, d0.e_2.e(728981124, new MonthlyLimitsSection(appState3, this.$filter, 2), composer4), composer4, 390);
                 }
                 return U2.o_2.a;
             }

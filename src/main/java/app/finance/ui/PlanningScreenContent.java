@@ -24,7 +24,7 @@ public final class PlanningScreenContent implements h3.c_2 {
     public final boolean $hideVal;
     public final PendingBalance $pending;
     public final Flow $prefs;
-    public final DateFilterState $cb;
+    public final DateFilterState $filter;
     public final Palette palette;
     public final YearMonth $month;
     public final LocalDate $today;
@@ -38,7 +38,7 @@ public final class PlanningScreenContent implements h3.c_2 {
         this.$balance = balance;
         this.$spent = spent;
         this.$pending = pendingBalance;
-        this.$cb = dateFilterState;
+        this.$filter = dateFilterState;
         this.$month = yearMonth;
     }
 
@@ -50,28 +50,28 @@ public final class PlanningScreenContent implements h3.c_2 {
         D.k_2.n(lazyColumn, null, new d0.d_2(1004575197, new ReportScreenLambda(palette, this.$today), true), 3);
         D.k_2.n(lazyColumn, null, new d0.d_2(420786886, new BalanceSummaryContent(this.$prefs, this.palette, this.$hideVal, this.$balance, this.$spent, this.$pending, 1), true), 3);
         D.k_2.n(lazyColumn, null, new d0.d_2(-1517752411, new SectionContentLambda(5, this.$s), true), 3);
-        D.k_2.n(lazyColumn, null, new d0.d_2(838675588, new SectionItemContent(this.$cb, 0), true), 3);
-        D.k_2.n(lazyColumn, null, new d0.d_2(-1099863709, new CategoryScreenLambda(this.$s, this.palette, this.$today, this.$cb, 0), true), 3);
+        D.k_2.n(lazyColumn, null, new d0.d_2(838675588, new SectionItemContent(this.$filter, 0), true), 3);
+        D.k_2.n(lazyColumn, null, new d0.d_2(-1099863709, new CategoryScreenLambda(this.$s, this.palette, this.$today, this.$filter, 0), true), 3);
         final AppState appState = this.$s;
         // The limits header and progress row are added only when at least one limit exists.
         if (true ^ appState.limits.isEmpty()) {
-            D.k_2.n(lazyColumn, null, new d0.d_2(-1173301214, new SectionItemContent(this.$cb, 1), true), 3);
+            D.k_2.n(lazyColumn, null, new d0.d_2(-1173301214, new SectionItemContent(this.$filter, 1), true), 3);
             D.k_2.n(lazyColumn, null, new d0.d_2(-1691508277, new BudgetProgressLambda(this.palette, this.$s, this.$month, this.$hideVal, 1), true), 3);
         }
         final List list = appState.goals;
         if (true ^ list.isEmpty()) {
-            D.k_2.n(lazyColumn, null, new d0.d_2(-869370933, new SectionItemContent(this.$cb, 2), true), 3);
+            D.k_2.n(lazyColumn, null, new d0.d_2(-869370933, new SectionItemContent(this.$filter, 2), true), 3);
             final SemanticsAction zeroArgLambda = new SemanticsAction(5);
             // Adds one row per goal, with the list size as the row count. This block is skipped
             // for an empty list, so it never adds zero rows.
-            lazyColumn.o(list.size(), new B.s0_2(22, zeroArgLambda, list), new TransactionItemAccessor(4, list), new d0.d_2(-632812321, new InstallmentListContent(list, this.$today, this.$cb, this.palette, this.$hideVal), true));
+            lazyColumn.o(list.size(), new B.s0_2(22, zeroArgLambda, list), new TransactionItemAccessor(4, list), new d0.d_2(-632812321, new InstallmentListContent(list, this.$today, this.$filter, this.palette, this.$hideVal), true));
         }
         // The prompt section appears while either limits or goals is empty. MonthlyLimitsSection
         // kind 0 then shows one card for each empty collection. With both filled, nothing follows
         // the goal rows.
         if (appState.limits.isEmpty() || list.isEmpty()) {
             D.k_2.n(lazyColumn, null, StartHereComposables.startHereTitle, 3);
-            D.k_2.n(lazyColumn, null, new d0.d_2(1706275859, new MonthlyLimitsSection(this.$s, this.$cb, 1), true), 3);
+            D.k_2.n(lazyColumn, null, new d0.d_2(1706275859, new MonthlyLimitsSection(this.$s, this.$filter, 1), true), 3);
         }
         // The purchase planner (SavingsPlanContent).
         D.k_2.n(lazyColumn, null, new d0.d_2(-1290452177, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (item, composer, changed) -> {

@@ -24,13 +24,13 @@ public final class RecurrencesSection implements h3.f_2 {
     public final int kind;
     public final AppState $s;
     public final Palette palette;
-    public final DateFilterState $cb;
+    public final DateFilterState $filter;
 
-    public RecurrencesSection(final AppState appState, final Palette palette, final DateFilterState callbacks, final int kind) {
+    public RecurrencesSection(final AppState appState, final Palette palette, final DateFilterState filter, final int kind) {
         this.kind = kind;
         this.$s = appState;
         this.palette = palette;
-        this.$cb = callbacks;
+        this.$filter = filter;
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class RecurrencesSection implements h3.f_2 {
                     V.c_2.y(composer, G0.i_2.d, materialized);
                     AccountType accountType = AccountType.ADD;
                     composer.T(5004770);
-                    final DateFilterState dateFilterState = this.$cb;
+                    final DateFilterState dateFilterState = this.$filter;
                     boolean changed = composer.g(dateFilterState);
                     Object rememberedValue = composer.H();
                     // The add callback is rebuilt only when the DateFilterState changed or the
@@ -136,7 +136,7 @@ public final class RecurrencesSection implements h3.f_2 {
                     // Zero recurrences gives a fixed phrase; otherwise the count, e.g. 2 gives "2
                     // recorrência(s) cadastrada(s)".
                     String subtitle = appState2.recurring.isEmpty() ? "Nenhuma recorr\u00eancia cadastrada" : appState2.recurring.size() + " recorr\u00eancia(s) cadastrada(s)";
-                    AboutComposables.CollapsibleSection(title2, subtitle, d0.e_2.e(1413211429, new RecurrencesSection(appState2, this.palette, this.$cb, 0), composer2), composer2, 390);
+                    AboutComposables.CollapsibleSection(title2, subtitle, d0.e_2.e(1413211429, new RecurrencesSection(appState2, this.palette, this.$filter, 0), composer2), composer2, 390);
                 }
                 return U2.o_2.a;
             }

@@ -7,16 +7,16 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable content that draws the summary filters. It uses the summary flow, the pending balance
- * stored as filter, and the compact flag, and passes V.c_2.B(1) on every call.
+ * and the compact flag, and passes V.c_2.B(1) on every call.
  */
 public final class SummaryFilterLambda implements h3.e_2 {
     public final Flow summary;
-    public final PendingBalance filter;
+    public final PendingBalance pending;
     public final boolean compact;
 
     public SummaryFilterLambda(Flow summary, PendingBalance balance, boolean compact, int flags) {
         this.summary = summary;
-        this.filter = balance;
+        this.pending = balance;
         this.compact = compact;
     }
 
@@ -27,7 +27,7 @@ public final class SummaryFilterLambda implements h3.e_2 {
         int changed = V.c_2.B(1);
         Flow fl = this.summary;
 
-        BudgetActionsKt.showSummaryFilters(fl, this.filter, this.compact, composer, changed);
+        BudgetActionsKt.showSummaryFilters(fl, this.pending, this.compact, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class TransactionItemContent extends MonthCardContent {
         AccountRecord account = (AccountRecord) this.items.get(index);
         composer.T(-622711425);
         FormComponentsKt.section(androidx.compose.foundation.layout.c_2.p(230), 20, 14, null,
-                d0.e_2.e(1789867211, new AccountCard(this.palette, this.summary, account), composer),
+                d0.e_2.e(1789867211, new AccountCard(this.palette, this.state, account), composer),
                 composer, 25014, 8);
         composer.p(false);
     }

@@ -32,13 +32,13 @@ public final class TxItemContentLambda extends MonthCardContent {
         }
         composer.p(false);
         composer.T(-1746271574);
-        boolean openChanged = composer.g(this.viewModel) | composer.g(entry);
+        boolean openChanged = composer.g(this.filterState) | composer.g(entry);
         Object open = composer.H();
         if (openChanged || open == V.l_2.a) {
-            open = new DispatchAction(this.viewModel, entry, this.mode);
+            open = new DispatchAction(this.filterState, entry, this.mode);
             composer.e0(open);
         }
         composer.p(false);
-        DashboardKt.TransactionRow(entry, this.summary, (h3.a_2) toggle, (h3.a_2) open, composer, 0);
+        DashboardKt.TransactionRow(entry, this.state, (h3.a_2) toggle, (h3.a_2) open, composer, 0);
     }
 }
