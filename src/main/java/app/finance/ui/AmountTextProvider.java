@@ -42,12 +42,9 @@ public final class AmountTextProvider implements h3.a_2 {
                             // The sign is split off so the division works on the magnitude. For
                             // -12345, the text starts with "-" and 123 comes before the comma.
                             long abs = Math.abs(longValue);
-                            long l = 100;
+                            long cents = 100;
                             // Cents rendered as "units,cents"
-                            String formatted = (longValue < 0 ? "-" : "") + abs / l + "," + NumberFormatter.padRemainder(abs, l, 2);
-                            if (formatted != null) {
-                                text = formatted;
-                            }
+                            text = (longValue < 0 ? "-" : "") + abs / cents + "," + NumberFormatter.padRemainder(abs, cents, 2);
                         }
                     }
                     return ComposeStateUtils.mutableStateOf(text);

@@ -15,20 +15,19 @@ public final class AmountTextSupplier implements h3.a_2 {
 
     @Override
     public final Object c() {
-        String amountString;
+        String desc;
         switch (this.mode) {
             case 0:
                 Transaction entry = this.entry;
-                String str = "";
+                String description = "";
                 // A null entry and a null desc both give an empty string.
-                if (entry != null && (amountString = entry.desc) != null) {
-                    str = amountString;
+                if (entry != null && (desc = entry.desc) != null) {
+                    description = desc;
                 }
-                Object descriptionState = V.c_2.s(str);
-                return descriptionState;
+                return V.c_2.s(description);
             case 1:
                 Transaction transaction = this.entry;
-                String amountString2 = "";
+                String amountText = "";
                 if (transaction != null) {
                     long amount = transaction.value;
                     // The sign is written separately and the magnitude is split by 100. A value of
@@ -36,16 +35,13 @@ public final class AmountTextSupplier implements h3.a_2 {
                     // 2). The comma separator is fixed.
                     long absValue = Math.abs(amount);
                     final long cents = 100;
-                    String result = (amount < 0 ? "-" : "") + (absValue / cents) + "," + NumberFormatter.formatRemainder(absValue, cents, 2);
-                    amountString2 = result != null ? result : "";
+                    amountText = (amount < 0 ? "-" : "") + (absValue / cents) + "," + NumberFormatter.formatRemainder(absValue, cents, 2);
                 }
-                Object amountState = V.c_2.s(amountString2);
-                return amountState;
+                return V.c_2.s(amountText);
             default:
                 Transaction transaction2 = this.entry;
                 // A null transaction counts as having no card.
-                Object cardState = V.c_2.s(Boolean.valueOf(transaction2 != null && transaction2.hasCard()));
-                return cardState;
+                return V.c_2.s(Boolean.valueOf(transaction2 != null && transaction2.hasCard()));
         }
     }
 }

@@ -46,12 +46,9 @@ public final class EntryValueProvider implements h3.a_2 {
                         // The magnitude is split from the sign. A value of -705 gives "-" and 7
                         // before the comma.
                         long abs = Math.abs(value);
-                        long l = 100;
+                        long cents = 100;
                         // Cents rendered as "units,cents"
-                        String formatted = (value < 0 ? "-" : "") + abs / l + "," + NumberFormatter.padRemainder(abs, l, 2);
-                        if (formatted != null) {
-                            text = formatted;
-                        }
+                        text = (value < 0 ? "-" : "") + abs / cents + "," + NumberFormatter.padRemainder(abs, cents, 2);
                     }
                     return ComposeStateUtils.mutableStateOf(text);
                 }

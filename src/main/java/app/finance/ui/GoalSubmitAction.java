@@ -52,107 +52,107 @@ public final class GoalSubmitAction implements h3.a_2 {
 
     @Override
     public final Object invoke() {
-        boolean z;
-        String take;
-        Long longOrNull;
-        long pad;
+        boolean dirty;
+        String name;
+        Long targetAmount;
+        long savedDelta;
         switch (this.kind) {
             case 0:
                 Transaction transaction = (Transaction) this.target;
                 // Any name difference marks the form as modified. A null transaction or
                 // description compares against an empty string.
                 if (!Intrinsics.areEqual((String) this.nameState.getValue(), transaction != null && transaction.desc != null ? transaction.desc : "")) {
-                    z = true;
+                    dirty = true;
                 } else {
-                    String str = (String) this.amountState.getValue();
+                    String amountText = (String) this.amountState.getValue();
                     // The expected text is the sign, then abs(value)/100, a comma and the padded
                     // remainder. For example, -12345 starts with "-123,".
                     String concat = transaction != null ? (transaction.value < 0L ? "-" : "") + (Math.abs(transaction.value) / 100L) + "," + NumberFormatter.pad(Math.abs(transaction.value), 100L, 2) : "";
                     // For an existing transaction, the account and date must also match. Otherwise
                     // the form counts as modified when the monthly field is not "1" or the
                     // callback flag is true.
-                    if (!Intrinsics.areEqual(str, concat) || (transaction != null
+                    if (!Intrinsics.areEqual(amountText, concat) || (transaction != null
                             ? !Intrinsics.areEqual((String) this.detailState.getValue(), transaction.accountId) || !Intrinsics.areEqual((LocalDate) this.dateState.getValue(), transaction.date)
                             : !Intrinsics.areEqual((String) this.monthlyState.getValue(), "1") || ((Boolean) ((MutableValue) this.callback).getValue()).booleanValue())) {
-                        z = true;
+                        dirty = true;
                     } else {
-                        z = false;
+                        dirty = false;
                     }
                 }
-                ((DirtyFormState) this.subject).isDirty = z;
+                ((DirtyFormState) this.subject).isDirty = dirty;
                 return Unit.INSTANCE;
             default:
                 // The state is read when submitting, not when the action is built, so changes made
                 // in between are kept.
                 AppState appState = (AppState) DataStoreManager.stateFlow.getValue();
                 Goal goal = (Goal) this.subject;
-                String str2 = goal != null ? goal.id : null;
-                String str3 = (String) this.nameState.getValue();
-                String str4 = (String) this.amountState.getValue();
-                String str5 = (String) this.detailState.getValue();
+                String goalId = goal != null ? goal.id : null;
+                String nameText = (String) this.nameState.getValue();
+                String amountText = (String) this.amountState.getValue();
+                String detailText = (String) this.detailState.getValue();
                 LocalDate localDate = (LocalDate) this.dateState.getValue();
-                String str6 = (String) this.monthlyState.getValue();
+                String monthlyText = (String) this.monthlyState.getValue();
                 // The name is trimmed and cut to 60 characters before the check, so a blank name
                 // fails.
-                take = TextUtil.take(TextUtil.trim(str3).toString(), 60);
-                longOrNull = Parse.toLongOrNull(str4);
+                name = TextUtil.take(TextUtil.trim(nameText).toString(), 60);
+                targetAmount = Parse.toLongOrNull(amountText);
                 // Checks run in this order and stop at the first error, which is submitted through
                 // the status host and callback.
-                if (take.length() == 0) {
+                if (name.length() == 0) {
                     OutputScreen output = Results.error("Informe o nome da meta.");
                     DialogScreens.submit(output, (StatusHost) this.target, (Action0) this.callback);
                     return Unit.INSTANCE;
                 }
-                if (longOrNull == null || longOrNull.longValue() <= 0) {
+                if (targetAmount == null || targetAmount.longValue() <= 0) {
                     OutputScreen output2 = Results.error("Informe um valor de meta maior que zero. Ex.: 1500,50");
                     DialogScreens.submit(output2, (StatusHost) this.target, (Action0) this.callback);
                     return Unit.INSTANCE;
                 }
                 // A blank monthly contribution means 0. A negative or unparsable value is
                 // rejected.
-                Long longOrNull2 = TextUtil.isBlank(str6) ? Long.valueOf(0L) : Parse.toLongOrNull(str6);
-                if (longOrNull2 == null || longOrNull2.longValue() < 0) {
+                Long monthly = TextUtil.isBlank(monthlyText) ? Long.valueOf(0L) : Parse.toLongOrNull(monthlyText);
+                if (monthly == null || monthly.longValue() < 0) {
                     OutputScreen output3 = Results.error("Contribuição mensal inválida.");
                     DialogScreens.submit(output3, (StatusHost) this.target, (Action0) this.callback);
                     return Unit.INSTANCE;
                 }
                 // The detail field is a delta added to the saved amount. Blank means no change,
                 // and a negative value is allowed.
-                if (TextUtil.isBlank(str5)) {
-                    pad = 0L;
+                if (TextUtil.isBlank(detailText)) {
+                    savedDelta = 0L;
                 } else {
-                    Long longOrNull3 = Parse.toLongOrNull(str5);
-                    if (longOrNull3 == null) {
+                    Long parsedDelta = Parse.toLongOrNull(detailText);
+                    if (parsedDelta == null) {
                         OutputScreen output4 = Results.error("Valor a guardar inválido.");
                         DialogScreens.submit(output4, (StatusHost) this.target, (Action0) this.callback);
                         return Unit.INSTANCE;
                     }
-                    pad = longOrNull3.longValue();
+                    savedDelta = parsedDelta.longValue();
                 }
                 List goals = appState.goals;
-                OutputScreen output5;
+                OutputScreen result;
                 // With no existing id, a new goal with saved 0 is appended. Otherwise the goal
                 // with that id is replaced in place and list order is kept.
-                if (str2 == null) {
+                if (goalId == null) {
                     // Mask 1021 has only bit 1 clear, so only goals (the second argument) is
                     // replaced and the rest of the state is kept.
-                    AppState appState2 = AppState.copy$default(appState, null, Items.plus(goals, new Goal(IdGenerator.INSTANCE.nextId(), take, longOrNull.longValue(), 0L, localDate, longOrNull2.longValue())), null, null, null, null, null, false, null, 1021);
-                    output5 = new OkState(appState2);
+                    AppState appState2 = AppState.copy$default(appState, null, Items.plus(goals, new Goal(IdGenerator.INSTANCE.nextId(), name, targetAmount.longValue(), 0L, localDate, monthly.longValue())), null, null, null, null, null, false, null, 1021);
+                    result = new OkState(appState2);
                 } else {
                     ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(goals));
                     for (Goal goal2 : (List<Goal>) goals) {
-                        if (Intrinsics.areEqual(goal2.id, str2)) {
+                        if (Intrinsics.areEqual(goal2.id, goalId)) {
                             // The saved amount never drops below zero: saved 500 with a delta of
                             // -800 gives 0.
-                            long max = Math.max(0L, goal2.saved + pad);
-                            goal2 = new Goal(goal2.id, take, longOrNull.longValue(), max, localDate, longOrNull2.longValue());
+                            long max = Math.max(0L, goal2.saved + savedDelta);
+                            goal2 = new Goal(goal2.id, name, targetAmount.longValue(), max, localDate, monthly.longValue());
                         }
                         arrayList.add(goal2);
                     }
                     AppState appState2 = AppState.copy$default(appState, null, arrayList, null, null, null, null, null, false, null, 1021);
-                    output5 = new OkState(appState2);
+                    result = new OkState(appState2);
                 }
-                DialogScreens.submit(output5, (StatusHost) this.target, (Action0) this.callback);
+                DialogScreens.submit(result, (StatusHost) this.target, (Action0) this.callback);
                 return Unit.INSTANCE;
         }
     }

@@ -29,27 +29,27 @@ public final class TitleTextProvider implements h3.a_2 {
             case 0:
                 {
                     Transaction item = this.item;
-                    String h;
+                    String accountId;
                     // With no item, or an item with no account, this falls back to the first
                     // account, so store.accounts must not be empty.
-                    if (item == null || (h = item.accountId) == null) {
-                        h = ((AccountRecord) store.accounts.get(0)).id;
+                    if (item == null || (accountId = item.accountId) == null) {
+                        accountId = ((AccountRecord) store.accounts.get(0)).id;
                     }
-                    return ComposeStateUtils.mutableStateOf(h);
+                    return ComposeStateUtils.mutableStateOf(accountId);
                 }
             default:
                 {
                     Transaction item = this.item;
-                    String i;
+                    String cardId;
                     if (item != null) {
-                        i = item.cardId;
-                        if (i != null) {
+                        cardId = item.cardId;
+                        if (cardId != null) {
                             // An empty card id counts as missing.
-                            if (i.length() == 0) {
-                                i = null;
+                            if (cardId.length() == 0) {
+                                cardId = null;
                             }
-                            if (i != null) {
-                                return ComposeStateUtils.mutableStateOf(i);
+                            if (cardId != null) {
+                                return ComposeStateUtils.mutableStateOf(cardId);
                             }
                         }
                     }
@@ -57,11 +57,11 @@ public final class TitleTextProvider implements h3.a_2 {
                     // as "".
                     Card card = (Card) Items.firstOrNull(store.cards);
                     if (card != null) {
-                        i = card.id;
+                        cardId = card.id;
                     } else {
-                        i = "";
+                        cardId = "";
                     }
-                    return ComposeStateUtils.mutableStateOf(i);
+                    return ComposeStateUtils.mutableStateOf(cardId);
                 }
         }
     }

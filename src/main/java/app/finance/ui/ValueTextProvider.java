@@ -19,34 +19,31 @@ public final class ValueTextProvider implements h3.a_2 {
 
     @Override
     public final Object c() {
-        String valueOf;
+        String text;
         switch (this.kind) {
             case 0:
                 Card card = this.card;
-                valueOf = card != null ? card.name : "";
+                text = card != null ? card.name : "";
                 break;
             case 1:
                 Card card2 = this.card;
-                valueOf = "";
+                text = "";
                 if (card2 != null) {
                     long limit = card2.limit;
                     // The limit is in hundredths and the sign is added on its own, so -50 gives
                     // "-0," plus the fraction and keeps its minus.
-                    String formatted = (limit < 0 ? "-" : "") + (Math.abs(limit) / 100) + "," + NumberFormatter.formatFraction(Math.abs(limit), 100L, 2);
-                    if (formatted != null) {
-                        valueOf = formatted;
-                    }
+                    text = (limit < 0 ? "-" : "") + (Math.abs(limit) / 100) + "," + NumberFormatter.formatFraction(Math.abs(limit), 100L, 2);
                 }
                 break;
             case 2:
                 Card card3 = this.card;
-                valueOf = String.valueOf(card3 != null ? card3.close : 5);
+                text = String.valueOf(card3 != null ? card3.close : 5);
                 break;
             default:
                 Card card4 = this.card;
-                valueOf = String.valueOf(card4 != null ? card4.due : 12);
+                text = String.valueOf(card4 != null ? card4.due : 12);
                 break;
         }
-        return V.c_2.s(valueOf);
+        return V.c_2.s(text);
     }
 }
