@@ -14,13 +14,13 @@ import s3.C_2;
  * new state.
  */
 public final class BiometricToggleAction implements a_2 {
-    public final NotificationScheduler settings;
+    public final NotificationScheduler store;
     public final B_2 scope;
     public final boolean enabled;
     public final Context context;
 
-    public BiometricToggleAction(NotificationScheduler settings, B_2 scope, boolean enabled, Context context) {
-        this.settings = settings;
+    public BiometricToggleAction(NotificationScheduler store, B_2 scope, boolean enabled, Context context) {
+        this.store = store;
         this.scope = scope;
         this.enabled = enabled;
         this.context = context;
@@ -31,7 +31,7 @@ public final class BiometricToggleAction implements a_2 {
         boolean enabled = this.enabled;
         SemanticsLambda block = new SemanticsLambda(11, enabled);
         // The setting is written here before RefreshWidgetJob is launched in scope.
-        this.settings.update(block);
+        this.store.update(block);
         RefreshWidgetJob action = new RefreshWidgetJob(this.context, null);
         C_2.u(this.scope, null, 0, action, 3);
         return o_2.a;

@@ -26,39 +26,34 @@ public final class DateSelectAction implements h3.a_2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 opens an income form and kind 1 an expense form for this date.
-                TransactionEvent formState = new TransactionEvent(TransactionType.INCOME, null, this.date, 2);
-                this.filter.select(formState);
+                this.filter.select(new TransactionEvent(TransactionType.INCOME, null, this.date, 2));
                 return Unit.INSTANCE;
             case 1:
-                TransactionEvent formState2 = new TransactionEvent(TransactionType.EXPENSE, null, this.date, 2);
-                this.filter.select(formState2);
+                this.filter.select(new TransactionEvent(TransactionType.EXPENSE, null, this.date, 2));
                 return Unit.INSTANCE;
             case 2:
                 LocalDate localDate = this.date;
                 YearMonth from = YearMonths.from(localDate);
-                DateFilterState dialogHost3 = this.filter;
                 // The shown month is set to the date's month before the day is picked.
-                dialogHost3.month.setValue(from);
-                dialogHost3.pick(localDate);
+                this.filter.month.setValue(from);
+                this.filter.pick(localDate);
                 return Unit.INSTANCE;
             case 3:
-                DateFilterState dialogHost4 = this.filter;
-                LocalDate selected = (LocalDate) dialogHost4.selected.getValue();
+                LocalDate selected = (LocalDate) this.filter.selected.getValue();
                 LocalDate localDate3 = this.date;
                 // secondo tocco sullo stesso giorno apre una nuova spesa
                 if (Intrinsics.areEqual(selected, localDate3)) {
-                    dialogHost4.select(new TransactionEvent(TransactionType.EXPENSE, null, localDate3, 2));
+                    this.filter.select(new TransactionEvent(TransactionType.EXPENSE, null, localDate3, 2));
                 } else {
                     // A first tap on a different day only selects it.
-                    dialogHost4.pick(localDate3);
+                    this.filter.pick(localDate3);
                 }
                 return Unit.INSTANCE;
             default:
-                DateFilterState dialogHost5 = this.filter;
                 LocalDate localDate2 = this.date;
                 // Picks the day and opens an expense form for it in one step.
-                dialogHost5.pick(localDate2);
-                dialogHost5.select(new TransactionEvent(TransactionType.EXPENSE, null, localDate2, 2));
+                this.filter.pick(localDate2);
+                this.filter.select(new TransactionEvent(TransactionType.EXPENSE, null, localDate2, 2));
                 return Unit.INSTANCE;
         }
     }

@@ -60,23 +60,23 @@ public final class DaySemanticsDescriber implements h3.c_2 {
             // The balance phrase is added only when showBalance is true and the day has some
             // inflow or outflow.
             if (showBalance && (dayTotals.income != 0 || dayTotals.expense != 0)) {
-                String s1;
-                String s2;
-                String s3;
+                String amount;
+                String prefix;
+                String phrase;
                 // A positive balance reads "mais" plus the amount and a negative one reads "menos"
                 // plus the magnitude. For a balance of -2500, the formatted amount is 2500.
                 if (dayTotals.balance() > 0) {
-                    s1 = MoneyFormat.format(dayTotals.balance());
-                    s2 = "saldo do dia mais ";
-                    s3 = NumberFormatter.concat(s2, s1);
+                    amount = MoneyFormat.format(dayTotals.balance());
+                    prefix = "saldo do dia mais ";
+                    phrase = NumberFormatter.concat(prefix, amount);
                 } else if (dayTotals.balance() >= 0) {
-                    s3 = "saldo do dia zero";
+                    phrase = "saldo do dia zero";
                 } else {
-                    s1 = MoneyFormat.format(-dayTotals.balance());
-                    s2 = "saldo do dia menos ";
-                    s3 = NumberFormatter.concat(s2, s1);
+                    amount = MoneyFormat.format(-dayTotals.balance());
+                    prefix = "saldo do dia menos ";
+                    phrase = NumberFormatter.concat(prefix, amount);
                 }
-                list.add(s3);
+                list.add(phrase);
             }
             if (dayTotals.overdue) {
                 list.add("em atraso");

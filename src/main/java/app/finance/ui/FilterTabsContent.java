@@ -18,7 +18,7 @@ public final class FilterTabsContent implements h3.f_2 {
 
     @Override
     public final Object i(Object obj, Object obj2, Object obj3) {
-        boolean z = true;
+        boolean pendingSelected = true;
         switch (this.mode) {
             case 0:
                 B.P $this$FlowRow = (B.P) obj;
@@ -34,7 +34,7 @@ public final class FilterTabsContent implements h3.f_2 {
                     // Each tab's selection is computed on its own, so more than one can be marked.
                     // For example, INCOME with a FALSE showPending() marks both Receitas and
                     // Pendentes.
-                    boolean z2 = formState.kind() == null && formState.showPending() == null;
+                    boolean allSelected = formState.kind() == null && formState.showPending() == null;
                     $composer.T(5004770);
                     boolean invalid = $composer.g(formState);
                     Object it = $composer.H();
@@ -48,8 +48,8 @@ public final class FilterTabsContent implements h3.f_2 {
                     }
                     h3.a_2 action0 = (h3.a_2) it;
                     $composer.p(false);
-                    FormComponentsKt.FilterTab("Todos", null, z2, false, null, action0, $composer, 6, 26);
-                    boolean z3 = formState.kind() == TransactionType.INCOME;
+                    FormComponentsKt.FilterTab("Todos", null, allSelected, false, null, action0, $composer, 6, 26);
+                    boolean incomeSelected = formState.kind() == TransactionType.INCOME;
                     $composer.T(5004770);
                     boolean invalid2 = $composer.g(formState);
                     Object it2 = $composer.H();
@@ -59,8 +59,8 @@ public final class FilterTabsContent implements h3.f_2 {
                     }
                     h3.a_2 action02 = (h3.a_2) it2;
                     $composer.p(false);
-                    FormComponentsKt.FilterTab("Receitas", null, z3, false, null, action02, $composer, 6, 26);
-                    boolean z4 = formState.kind() == TransactionType.EXPENSE;
+                    FormComponentsKt.FilterTab("Receitas", null, incomeSelected, false, null, action02, $composer, 6, 26);
+                    boolean expenseSelected = formState.kind() == TransactionType.EXPENSE;
                     $composer.T(5004770);
                     boolean invalid3 = $composer.g(formState);
                     Object it3 = $composer.H();
@@ -70,11 +70,11 @@ public final class FilterTabsContent implements h3.f_2 {
                     }
                     h3.a_2 action03 = (h3.a_2) it3;
                     $composer.p(false);
-                    FormComponentsKt.FilterTab("Despesas", null, z4, false, null, action03, $composer, 6, 26);
-                    // z starts true. It stays true only when the i3.k_2.a check of showPending()
+                    FormComponentsKt.FilterTab("Despesas", null, expenseSelected, false, null, action03, $composer, 6, 26);
+                    // pendingSelected starts true. It stays true only when the i3.k_2.a check of showPending()
                     // against Boolean.FALSE passes.
                     if (!i3.k_2.a(formState.showPending(), Boolean.FALSE)) {
-                        z = false;
+                        pendingSelected = false;
                     }
                     $composer.T(5004770);
                     boolean invalid4 = $composer.g(formState);
@@ -85,7 +85,7 @@ public final class FilterTabsContent implements h3.f_2 {
                     }
                     h3.a_2 action04 = (h3.a_2) it4;
                     $composer.p(false);
-                    FormComponentsKt.FilterTab("Pendentes", null, z, false, null, action04, $composer, 6, 26);
+                    FormComponentsKt.FilterTab("Pendentes", null, pendingSelected, false, null, action04, $composer, 6, 26);
                 }
                 return U2.o_2.a;
             default:
