@@ -34,7 +34,7 @@ public final class IncomeExpenseRow implements h3.f_2 {
      * divided by.
      */
     public static final String comparisonText(boolean z, Period period, long j, Long l) {
-        String str;
+        String sign;
         if (z) {
             return "Variação oculta";
         }
@@ -51,12 +51,12 @@ public final class IncomeExpenseRow implements h3.f_2 {
         // the minus form, and no change prints "0%" with no sign.
         long round = Math.round(((j - longValue) * 100.0d) / longValue);
         if (round > 0) {
-            str = "+";
+            sign = "+";
         } else {
             // The minus is U+2212, not the ASCII hyphen.
-            str = round < 0 ? "\u2212" : "";
+            sign = round < 0 ? "\u2212" : "";
         }
-        StringBuilder builder = new StringBuilder(str);
+        StringBuilder builder = new StringBuilder(sign);
         builder.append(Math.abs(round));
         builder.append("% ");
         builder.append(period.label);

@@ -205,12 +205,12 @@ public final class InvoiceSummaryContent implements h3.f_2 {
                         } else {
                             referenceMonth = null;
                         }
-                        String periodo;
+                        String periodLabel;
                         // A null label from MonthLabels falls back to the generic wording as well.
-                        if (referenceMonth == null || (periodo = MonthLabels.label(referenceMonth)) == null) {
-                            periodo = "este período";
+                        if (referenceMonth == null || (periodLabel = MonthLabels.label(referenceMonth)) == null) {
+                            periodLabel = "este período";
                         }
-                        String title = F.s_2.o("Nada realizado em ", periodo, " ainda");
+                        String title = F.s_2.o("Nada realizado em ", periodLabel, " ainda");
                         V0.l_2 fontWeight = V0.l_2.j;
                         x2_2.b(title, null, 0L, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                                 131038);

@@ -159,12 +159,12 @@ public final class LazyItemRenderer implements h3.f_2 {
                 }
                 GoalPlan goalPlan = (GoalPlan) this.date;
                 String concat = n.concat(goalPlan.pastDue ? " \u00b7 prazo vencido" : "");
-                String str2;
+                String status;
                 // A reached goal shows only "Meta atingida". Otherwise up to two parts are shown:
                 // the amount needed per month and the month of completion. Missing parts are
                 // dropped, and if both are missing the text is empty.
                 if (goalPlan.done) {
-                    str2 = "Meta atingida";
+                    status = "Meta atingida";
                 } else {
                     Number number = goalPlan.needed;
                     // When flag is set, the monthly amount is masked, matching the blur on the
@@ -173,7 +173,7 @@ public final class LazyItemRenderer implements h3.f_2 {
                     YearMonth eta = goalPlan.eta;
                     // " (após o prazo)" is added only when the plan ends after the deadline.
                     String n2 = eta != null ? NumberFormatter.concat("Plano: conclui em ", BudgetActionsKt.yearMonthLabel(eta), goalPlan.late ? " (após o prazo)" : "") : null;
-                    str2 = IterableExtensions.joinToString(ArrayExtensions.filterNotNull(new String[]{o, n2}), " \u00b7 ", null, null, null, 62);
+                    status = IterableExtensions.joinToString(ArrayExtensions.filterNotNull(new String[]{o, n2}), " \u00b7 ", null, null, null, 62);
                 }
                 // The plan text and the status share the row 1 : 1.4, so the status gets about 58%
                 // of the width.
@@ -200,7 +200,7 @@ public final class LazyItemRenderer implements h3.f_2 {
                 TypeStyle statusStyle = ((AppTheme) composer2.consume(themeKey)).smallText;
                 Modifier statusModifier = ButtonScope.weight(1.4f);
                 TextAlignment alignment = new TextAlignment(6);
-                AppText.text(str2, statusModifier, palette2.muted, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 0, 65016);
+                AppText.text(status, statusModifier, palette2.muted, 0L, null, null, 0L, alignment, 0L, 0, false, 0, 0, null, statusStyle, composer2, 0, 0, 65016);
                 composer2.end(true);
                 return Unit.INSTANCE;
             case 2:

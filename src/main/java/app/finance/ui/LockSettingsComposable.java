@@ -74,7 +74,7 @@ public final class LockSettingsComposable implements h3.f_2 {
     public final Object i(Object receiver, Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                String str;
+                String status;
                 B.u_2 Collapsible = (B.u_2) receiver;
                 V.p_2 composer = (V.p_2) composerArg;
                 int changed = ((Number) changedArg).intValue();
@@ -89,20 +89,20 @@ public final class LockSettingsComposable implements h3.f_2 {
                     // Status precedence: PIN and biometric together, then PIN alone, then
                     // biometric alone, then the "disabled" hint.
                     if (pinSet && biometricOn) {
-                        str = "Ativo: PIN ou digital";
+                        status = "Ativo: PIN ou digital";
                     } else if (assistantOptions.hasPin()) {
-                        str = "Ativo: PIN";
+                        status = "Ativo: PIN";
                     } else {
                         // With biometric on and no PIN, the text names the Android screen lock as
                         // the alternative.
-                        str = biometricOn ? "Ativo: digital (alternativa: bloqueio de tela do Android)" : "Desativado. Defina um PIN, ative a digital, ou os dois.";
+                        status = biometricOn ? "Ativo: digital (alternativa: bloqueio de tela do Android)" : "Desativado. Defina um PIN, ative a digital, ou os dois.";
                     }
                     V.U0_2 localTypography = E2_2.a;
                     R0.M_2 textStyle = ((D2) composer.k(localTypography)).l;
                     Palette palette = this.palette;
                     h0.o_2 modifier = h0.o_2.a;
                     float spacing = 8;
-                    x2_2.b(str, androidx.compose.foundation.layout.b_2.j(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), palette.subtleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
+                    x2_2.b(status, androidx.compose.foundation.layout.b_2.j(modifier, 0.0f, 0.0f, 0.0f, spacing, 7), palette.subtleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 48, 0, 65528);
                     // Row holding the PIN button
                     B.j0_2 rowMeasurePolicy = B.h0_2.a(B.i_2.g(spacing), h0.c_2.n, composer, 6);
                     int compositeKeyHash = composer.P;
@@ -161,7 +161,7 @@ public final class LockSettingsComposable implements h3.f_2 {
                         composer.T(1676130994);
                         // The subtitle changes with the PIN state because biometric works alone or
                         // alongside the PIN.
-                        String str2 = assistantOptions.hasPin() ? "Use a digital ou o PIN, o que preferir" : "Funciona sozinha ou junto com o PIN";
+                        String subtitle = assistantOptions.hasPin() ? "Use a digital ou o PIN, o que preferir" : "Funciona sozinha ou junto com o PIN";
                         composer.T(-1224400529);
                         // Every captured value is checked, so a new activity, store, scope,
                         // context or dialog host replaces the stale action.
@@ -173,7 +173,7 @@ public final class LockSettingsComposable implements h3.f_2 {
                         }
                         h3.c_2 onBiometricToggle = (h3.c_2) biometricAction;
                         composer.p(false);
-                        PrivacyLambdas.biometricLambda.invoke(str2, assistantOptions.biometricEnabled, onBiometricToggle, composer, 6);
+                        PrivacyLambdas.biometricLambda.invoke(subtitle, assistantOptions.biometricEnabled, onBiometricToggle, composer, 6);
                         composer.p(false);
                     } else if (biometricOn) {
                         composer.T(1677153033);
@@ -259,7 +259,7 @@ public final class LockSettingsComposable implements h3.f_2 {
                 return U2.o_2.a;
             }
             default: {
-                String str3;
+                String summary;
                 androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) receiver;
                 V.p_2 composer2 = (V.p_2) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
@@ -270,13 +270,13 @@ public final class LockSettingsComposable implements h3.f_2 {
                     // Summary text. For example, lock on with hidden values gives "Bloqueio ativo
                     // · valores ocultos"; lock off without them gives "Bloqueio desativado".
                     if (this.prefs.isLockEnabled()) {
-                        str3 = "Bloqueio ativo";
+                        summary = "Bloqueio ativo";
                     } else {
-                        str3 = "Bloqueio desativado";
+                        summary = "Bloqueio desativado";
                     }
                     // The section body is a new instance in variant 0, carrying this item's fields
                     // unchanged.
-                    SearchBarComposables.collapsibleSection("Privacidade e segurança", str3.concat(this.appData.hideValues ? " · valores ocultos" : ""), d0.e_2.e(-144834647, new LockSettingsComposable(this.prefs, this.palette, this.activity, this.store, this.scope, this.context, this.dialogs, this.appData), composer2), composer2, 390);
+                    SearchBarComposables.collapsibleSection("Privacidade e segurança", summary.concat(this.appData.hideValues ? " · valores ocultos" : ""), d0.e_2.e(-144834647, new LockSettingsComposable(this.prefs, this.palette, this.activity, this.store, this.scope, this.context, this.dialogs, this.appData), composer2), composer2, 390);
                 }
                 return U2.o_2.a;
             }

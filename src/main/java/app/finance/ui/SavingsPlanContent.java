@@ -49,7 +49,7 @@ public final class SavingsPlanContent implements h3.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BuyProgress s;
+        BuyProgress plan;
         Composer composer = (Composer) obj;
         // With no reported change and a skipping composer, the previous content is kept.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -65,22 +65,22 @@ public final class SavingsPlanContent implements h3.e_2 {
                 composer.end(false);
             } else {
                 composer.end(false);
-                s = PlanCalculator.buyPlan(l.longValue(), this.monthlyAmount, this.rate, this.startDate);
+                plan = PlanCalculator.buyPlan(l.longValue(), this.monthlyAmount, this.rate, this.startDate);
                 composer.startReplaceGroup(-1639804194);
-                if (s == null) {
+                if (plan == null) {
                     AppText.text("Informe quanto dá para guardar por mês.", null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
                     composer.end(false);
                 } else {
                     composer.end(false);
                     composer.startReplaceGroup(-1639800855);
-                    int i = s.months;
+                    int i = plan.months;
                     if (i == 0) {
                         BudgetActionsKt.HighlightRow("Já dá", "Você já tem o valor.", 0L, composer, 54, 4);
                         composer.end(false);
                     } else {
                         composer.end(false);
                         String c0 = BudgetActionsKt.plural(i, "mês", "meses");
-                        String o = NumberFormatter.concat("Você teria o valor em ", PlanCalculator.formatMonth(s.doneYearMonth), ".");
+                        String o = NumberFormatter.concat("Você teria o valor em ", PlanCalculator.formatMonth(plan.doneYearMonth), ".");
                         BudgetActionsKt.HighlightRow(c0, o, 0L, composer, 0, 4);
                         // The chart covers at most 36 months; a 50-month plan draws 36.
                         int min = Math.min(i, 36);
@@ -136,10 +136,10 @@ public final class SavingsPlanContent implements h3.e_2 {
                         }
                         composer.end(false);
                         Function1 function1 = this.onChange;
-                        // The footnote only restates the rule in text. Its figures come from s, so
+                        // The footnote only restates the rule in text. Its figures come from plan, so
                         // the text and the numbers agree only while buyPlan counts months this
                         // way.
-                        BudgetActionsKt.Footnote("Conta: falta " + function1.invoke(s.missing) + " ÷ " + function1.invoke(Long.valueOf(this.rate)) + " por mês = " + BudgetActionsKt.plural(i, "mês", "meses") + " (arredondado para cima), começando no mês que vem. Não considera rendimento nem mudança de preço.", composer, 0);
+                        BudgetActionsKt.Footnote("Conta: falta " + function1.invoke(plan.missing) + " ÷ " + function1.invoke(Long.valueOf(this.rate)) + " por mês = " + BudgetActionsKt.plural(i, "mês", "meses") + " (arredondado para cima), começando no mês que vem. Não considera rendimento nem mudança de preço.", composer, 0);
                     }
                 }
             }

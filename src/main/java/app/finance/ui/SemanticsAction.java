@@ -27,7 +27,7 @@ public final class SemanticsAction implements h3.c_2 {
 
     @Override // functions.Function1
     public final Object invoke(Object obj) {
-        AssistantOptions copy$default;
+        AssistantOptions updated;
         Unit unit = Unit.INSTANCE;
         // Cases 0, 5, 7, 8 and 17 return a key built from an id. Cases 12, 23 and 25 return an
         // AssistantOptions copy. Case 24 updates the shared app state. Every other id sets up a
@@ -106,8 +106,8 @@ public final class SemanticsAction implements h3.c_2 {
             }
             case 12:
                 // Same copy as case 23, but the argument is not null-checked first.
-                copy$default = AssistantOptions.copy$default((AssistantOptions) obj, null, false, false, false, false, 0, false, false, false, null, 1021);
-                return copy$default;
+                updated = AssistantOptions.copy$default((AssistantOptions) obj, null, false, false, false, false, 0, false, false, false, null, 1021);
+                return updated;
             case 13: {
                 SemanticsScope scope = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
@@ -171,8 +171,8 @@ public final class SemanticsAction implements h3.c_2 {
             case 23: {
                 AssistantOptions it6 = (AssistantOptions) obj;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                copy$default = AssistantOptions.copy$default(it6, null, false, false, false, false, 0, false, false, false, null, 1021);
-                return copy$default;
+                updated = AssistantOptions.copy$default(it6, null, false, false, false, false, 0, false, false, false, null, 1021);
+                return updated;
             }
             case 24: {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -193,8 +193,8 @@ public final class SemanticsAction implements h3.c_2 {
             case 25:
                 // Unlike cases 12 and 23, this passes "" as the first argument and uses a
                 // different mask, 1022, so its result is not the same as theirs.
-                copy$default = AssistantOptions.copy$default((AssistantOptions) obj, "", false, false, false, false, 0, false, false, false, null, 1022);
-                return copy$default;
+                updated = AssistantOptions.copy$default((AssistantOptions) obj, "", false, false, false, false, 0, false, false, false, null, 1022);
+                return updated;
             case 26: {
                 SemanticsScope scope = (SemanticsScope) obj;
                 Intrinsics.checkNotNullParameter(scope, "$this$semantics");
