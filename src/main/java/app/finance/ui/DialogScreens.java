@@ -88,9 +88,9 @@ public final class DialogScreens {
         c.startReplaceGroup(-1521372437);
         // A new request starts the form afresh; the same one keeps what was typed.
         boolean reset = c.changed(sheet);
-        Z_2 kind = FooterComposables.state(c, reset, new FilterDefaults(existing, sheet, 0));
-        Z_2 date = FooterComposables.state(c, reset, new FilterDefaults(existing, sheet, 1));
-        Z_2 paid = FooterComposables.state(c, reset, new FilterDefaults(existing, sheet, 2));
+        Z_2 kind = FooterComposables.state(c, reset, new EntryFormDefaults(existing, sheet, 0));
+        Z_2 date = FooterComposables.state(c, reset, new EntryFormDefaults(existing, sheet, 1));
+        Z_2 paid = FooterComposables.state(c, reset, new EntryFormDefaults(existing, sheet, 2));
         Z_2 desc = FooterComposables.state(c, reset, new AmountTextSupplier(existing, 0));
         Z_2 amount = FooterComposables.state(c, reset, new AmountTextSupplier(existing, 1));
         Z_2 onCard = FooterComposables.state(c, reset, new AmountTextSupplier(existing, 2));

@@ -46,14 +46,14 @@ public class EntryFilterTest {
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         // As the calendar opens it: a new income on that day (the id left out).
         TransactionEvent request = new TransactionEvent(TransactionType.INCOME, null, tomorrow, 2);
-        assertEquals(TransactionType.INCOME, value(new FilterDefaults(null, request, 0)));
-        assertEquals(tomorrow, value(new FilterDefaults(null, request, 1)));
-        assertEquals(Boolean.FALSE, value(new FilterDefaults(null, request, 2)));
+        assertEquals(TransactionType.INCOME, value(new EntryFormDefaults(null, request, 0)));
+        assertEquals(tomorrow, value(new EntryFormDefaults(null, request, 1)));
+        assertEquals(Boolean.FALSE, value(new EntryFormDefaults(null, request, 2)));
         TransactionEvent today = new TransactionEvent(TransactionType.EXPENSE, null, LocalDate.now(), 2);
-        assertEquals(Boolean.TRUE, value(new FilterDefaults(null, today, 2)));
+        assertEquals(Boolean.TRUE, value(new EntryFormDefaults(null, today, 2)));
     }
 
-    private static Object value(FilterDefaults defaults) {
+    private static Object value(EntryFormDefaults defaults) {
         return ((V.T0_2) run(defaults)).getValue();
     }
 }
