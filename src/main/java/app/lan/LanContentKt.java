@@ -11,7 +11,7 @@ import app.certificate.ActionHandler;
 import app.certificate.ActionTask;
 import app.certificate.DispatchTask;
 import app.certificate.ExportTask;
-import app.certificate.LambdaDispatch2;
+import app.certificate.CapturingLambdas;
 import app.certificate.LanDevice;
 import app.certificate.LanPairRequest;
 import app.certificate.LanServiceStarter;
@@ -128,7 +128,7 @@ public final class LanContentKt {
 
         V.q0_2 restart = c.r();
         if (restart != null) {
-            restart.d = new LambdaDispatch2(0, ui);
+            restart.d = new CapturingLambdas(0, ui);
         }
     }
 

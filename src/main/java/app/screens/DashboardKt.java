@@ -65,7 +65,7 @@ import app.theme.ThemeDefaults;
 import app.model.ModelFormatter;
 
 import app.certificate.ActionTask;
-import app.certificate.LambdaDispatch2;
+import app.certificate.CapturingLambdas;
 
 import app.security.LockoutTracker;
 
@@ -415,7 +415,7 @@ public abstract class DashboardKt {
         if (recomposeScopeR == null) {
             return;
         }
-        recomposeScopeR.block = new LambdaDispatch2($changed, 1, ma);
+        recomposeScopeR.block = new CapturingLambdas($changed, 1, ma);
     }
 
     /**

@@ -10,7 +10,7 @@ import app.budget.ui.DialogHost;
 import app.budget.ui.FormComponentsKt;
 import app.certificate.ActionHandler;
 import app.certificate.ArgFunction;
-import app.certificate.LambdaDispatch2;
+import app.certificate.CapturingLambdas;
 import app.common.CommonUtils;
 import app.ledger.AppState;
 import app.ledger.Budget;
@@ -600,11 +600,11 @@ public final class BudgetActionsKt {
         });
         V.q0_2 scope = c.r();
         if (scope != null) {
-            scope.d = new LambdaDispatch2(2, days);
+            scope.d = new CapturingLambdas(2, days);
         }
     }
 
-    /** categoryBudgets under the name its restart lambda (LambdaDispatch2 2) calls it by. */
+    /** categoryBudgets under the name its restart lambda (CapturingLambdas 2) calls it by. */
     public static final void CategoryMap(Map days, Object composer, int changed) {
         categoryBudgets(days, composer, changed);
     }
@@ -628,14 +628,14 @@ public final class BudgetActionsKt {
         state.open(app.screens.Category.MOVES);
     }
 
-    /** The reports' "Ver lançamentos" row under another name (LambdaDispatch2 4): FooterComposables.ActionRow. */
+    /** The reports' "Ver lançamentos" row under another name (CapturingLambdas 4): FooterComposables.ActionRow. */
     public static final void ActionButton(kotlin.jvm.functions.Function0 onClick, Object composer, int changed) {
         V.p_2 c = (V.p_2) composer;
         c.V(-2061213550);
         FooterComposables.ActionRow(FooterComposables.action(onClick::invoke), c, 0);
         V.q0_2 scope = c.r();
         if (scope != null) {
-            scope.d = new LambdaDispatch2(4, onClick);
+            scope.d = new CapturingLambdas(4, onClick);
         }
     }
 

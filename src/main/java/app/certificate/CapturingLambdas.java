@@ -19,19 +19,19 @@ import app.lan.LanContentKt;
  * expected type changes with kind, so a wrong kind and value pairing fails with a
  * ClassCastException only when invoke runs.
  */
-public final class LambdaDispatch2 implements h3.e_2 {
+public final class CapturingLambdas implements h3.e_2 {
     public final int kind;
     public final Object captured;
 
     /**
      * The arity argument is not stored, so both constructors build the same object.
      */
-    public LambdaDispatch2(int arity, int kind, Object captured) {
+    public CapturingLambdas(int arity, int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
 
-    public LambdaDispatch2(int kind, Object captured) {
+    public CapturingLambdas(int kind, Object captured) {
         this.kind = kind;
         this.captured = captured;
     }
@@ -43,7 +43,6 @@ public final class LambdaDispatch2 implements h3.e_2 {
                 V.p_2 composer = (V.p_2) p1;
                 ((Integer) p2).getClass();
                 int changed = V.c_2.B(1);
-                // The LAN screen is LanContentKt.lanContent; the first commit named it Helpers.LanScreen here.
                 LanContentKt.lanContent((LanUiState) this.captured, composer, changed);
                 return Unit.INSTANCE;
             }
