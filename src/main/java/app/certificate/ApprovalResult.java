@@ -2,7 +2,7 @@ package app.certificate;
 
 /**
  * Where a pairing request stands: NotChecked while the phone has not decided, ApprovedToken once
- * approved, IndexEntry once rejected.
+ * approved, Rejected once rejected.
  */
 public interface ApprovalResult {
 }

@@ -71,7 +71,7 @@ public final class LanActions implements h3.c_2 {
                             // decision timestamp. Removal needs the age to exceed pendingTimeout
                             // strictly. For example, with a timeout of 60000 and a start of 1000,
                             // the entry is kept at 61000 and dropped at 61001.
-                            if (longValue - (equals ? pendingEntry.store.createdAt : pendingEntry.timestamp) > sessionStore.config.pendingTimeout) {
+                            if (longValue - (equals ? pendingEntry.request.createdAt : pendingEntry.timestamp) > sessionStore.config.pendingTimeout) {
                                 // Removing through the iterator avoids a
                                 // ConcurrentModificationException while the map is being walked.
                                 it.remove();

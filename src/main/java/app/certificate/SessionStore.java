@@ -95,7 +95,7 @@ public final class SessionStore {
             arrayList.add(new LanDevice(q3.f_2.d0(str, 12), tokenRecord.name, tokenRecord.userAgent, tokenRecord.createdAt, tokenRecord.lastSeen));
         }
         // Each session becomes a LanDevice, and the list is sorted with DeviceOrder.
-        return V2.m_2.C0(arrayList, new EntryComparator());
+        return V2.m_2.C0(arrayList, new DeviceOrder());
     }
 
     /**

@@ -51,7 +51,7 @@ public final class TokenSessionAction implements h3.c_2 {
                             pendingEntry = entry;
                         }
                         if (pendingEntry != null) {
-                            pendingEntry.result = IndexEntry.INSTANCE;
+                            pendingEntry.result = Rejected.INSTANCE;
                             // For a decided entry, the expiry sweep measures age from this
                             // timestamp instead of from createdAt.
                             pendingEntry.timestamp = ((java.lang.Number) sessionStore.callbacks.invoke()).longValue();
@@ -85,7 +85,7 @@ public final class TokenSessionAction implements h3.c_2 {
                             // marked and reported the same way as a rejection, and the call
                             // returns false. Its timestamp has already been set above.
                             if (hashMap.size() >= sessionStore2.config.maxSessions) {
-                                entry2.result = IndexEntry.INSTANCE;
+                                entry2.result = Rejected.INSTANCE;
                                 collection2.add(new PairClosed(str2));
                                 return false;
                             }
@@ -98,7 +98,7 @@ public final class TokenSessionAction implements h3.c_2 {
                             // The session map is keyed by hashKey(token), not by the token itself.
                             // The expiry sweep must use the same key to remove it. The current
                             // time is passed for both time arguments.
-                            hashMap.put(Compares.hashKey(token), new TokenRecord(entry2.store.label, entry2.store.address, longValue, longValue));
+                            hashMap.put(Compares.hashKey(token), new TokenRecord(entry2.request.label, entry2.request.address, longValue, longValue));
                             entry2.result = new ApprovedToken(token);
                             collection2.add(new PairClosed(str2));
                             // A fresh listing follows the approval event, so listeners see the new

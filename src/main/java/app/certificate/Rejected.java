@@ -1,10 +1,10 @@
 package app.certificate;
 
 /** The decision of a pairing request the phone rejected (or could not take: no room for a session). */
-public final class IndexEntry implements ApprovalResult {
-    public static final IndexEntry INSTANCE = new IndexEntry();
+public final class Rejected implements ApprovalResult {
+    public static final Rejected INSTANCE = new Rejected();
 
-    private IndexEntry() {
+    private Rejected() {
     }
 
     @Override
