@@ -2,11 +2,11 @@ package server;
 
 import app.certificate.ApiRequest;
 import app.certificate.CertificateStore;
-import app.certificate.FetchRequest;
 import app.certificate.LanConfig;
 import app.certificate.LanException;
 import app.certificate.PairingCallback;
 import app.certificate.ServerEndpoint;
+import app.certificate.ServerResponse;
 
 import kotlin.jvm.functions.Function0;
 
@@ -112,7 +112,7 @@ public final class HttpServer {
             }
             InputStream in = new BufferedInputStream(socket.getInputStream());
             OutputStream out = new BufferedOutputStream(socket.getOutputStream());
-            FetchRequest response;
+            ServerResponse response;
             try {
                 ApiRequest request = read(in, out);
                 if (request == null) {
@@ -232,14 +232,14 @@ public final class HttpServer {
         return new LanException(CertificateStore.errorResponse(413, "Requisição grande demais", "O pedido passa do limite aceito pelo celular."));
     }
 
-    private static void write(OutputStream out, FetchRequest response) throws IOException {
+    private static void write(OutputStream out, ServerResponse response) throws IOException {
         StringBuilder head = new StringBuilder();
-        head.append("HTTP/1.1 ").append(response.retryCount).append(' ').append(reason(response.retryCount)).append("\r\n");
-        head.append("Content-Type: ").append(response.url).append("\r\n");
+        head.append("HTTP/1.1 ").append(response.status).append(' ').append(reason(response.status)).append("\r\n");
+        head.append("Content-Type: ").append(response.contentType).append("\r\n");
         head.append("Content-Length: ").append(response.body.length).append("\r\n");
-        head.append("Cross-Origin-Resource-Policy: ").append(response.mode).append("\r\n");
-        if (response.referrer != null) {
-            head.append("Cache-Control: ").append(response.referrer).append("\r\n");
+        head.append("Cross-Origin-Resource-Policy: ").append(response.resourcePolicy).append("\r\n");
+        if (response.cacheControl != null) {
+            head.append("Cache-Control: ").append(response.cacheControl).append("\r\n");
         }
         Iterator it = response.headers.iterator();
         while (it.hasNext()) {

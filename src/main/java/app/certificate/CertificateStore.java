@@ -67,14 +67,14 @@ public final class CertificateStore implements IdleAction {
     }
 
     /** An error reply: status, and a JSON body with the title and the message for the user. */
-    public static FetchRequest errorResponse(int status, String title, String message) {
+    public static ServerResponse errorResponse(int status, String title, String message) {
         String json;
         try {
             json = new JSONObject().put("error", title).put("message", message).toString();
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        return new FetchRequest(status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8), null, "no-store", 40);
+        return new ServerResponse(status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8), null, "no-store", 40);
     }
 
     private static KeyStore keyStore() throws KeystoreException {

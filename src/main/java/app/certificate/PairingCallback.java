@@ -16,7 +16,7 @@ public final class PairingCallback {
         this.kind = kind;
     }
 
-    public FetchRequest invoke(HttpExchange exchange) throws LanException {
+    public ServerResponse invoke(HttpExchange exchange) throws LanException {
         PairingRoutes.validateRequest(exchange, exchange.endpoint);
         routes.lanDevices.touch();
         return kind == 0 ? routes.app(exchange) : routes.setup(exchange);

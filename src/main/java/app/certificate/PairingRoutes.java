@@ -13,7 +13,6 @@ import lan.LanClock;
 import lan.LanDeviceRegistry;
 import server.HttpExchange;
 import server.HttpServer;
-import text.RegexPattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -65,16 +64,14 @@ public final class PairingRoutes {
         // server by any other name, or that has no Host header, is refused. Headers are looked up
         // under lowercase keys.
         if (!Intrinsics.areEqual((String) request.headers.get("host"), endpoint.authority)) {
-            RegexPattern pattern = FetchRequest.TOKEN_PATTERN;
-            FetchRequest response = CertificateStore.errorResponse(403, "Acesso recusado", "Abra pelo endereço mostrado no celular.");
+            ServerResponse response = CertificateStore.errorResponse(403, "Acesso recusado", "Abra pelo endereço mostrado no celular.");
             throw new LanException(response);
         }
         String origin = (String) request.headers.get("origin");
         // Origin is checked only for non-GET requests and only when present. A missing Origin
         // header passes, while one that differs from the endpoint URL is refused.
         if (!Intrinsics.areEqual(request.method, "GET") && origin != null && !origin.equals(endpoint.url)) {
-            RegexPattern pattern = FetchRequest.TOKEN_PATTERN;
-            FetchRequest response = CertificateStore.errorResponse(403, "Acesso recusado", "Origem não permitida.");
+            ServerResponse response = CertificateStore.errorResponse(403, "Acesso recusado", "Origem não permitida.");
             throw new LanException(response);
         }
     }
@@ -82,8 +79,7 @@ public final class PairingRoutes {
     /**
      * Shared 404 response for paths with no matching route.
      */
-    public static FetchRequest notFound() {
-        RegexPattern pattern = FetchRequest.TOKEN_PATTERN;
+    public static ServerResponse notFound() {
         return CertificateStore.errorResponse(404, "Não encontrado", "Endereço inexistente.");
     }
 
@@ -94,7 +90,7 @@ public final class PairingRoutes {
      * code), GET /api/pair/{id} (the phone's decision), GET and PUT /api/data (the ledger, with a
      * Bearer token) and GET /ca.crt.
      */
-    public FetchRequest app(HttpExchange exchange) throws LanException {
+    public ServerResponse app(HttpExchange exchange) throws LanException {
         ApiRequest request = (ApiRequest) exchange.request;
         String path = path(request.url);
         String method = request.method;
@@ -123,7 +119,7 @@ public final class PairingRoutes {
      * The plain-HTTP endpoint, for a browser that does not trust the CA yet: the setup page (which
      * links the CA and the HTTPS address) and GET /ca.crt.
      */
-    public FetchRequest setup(HttpExchange exchange) throws LanException {
+    public ServerResponse setup(HttpExchange exchange) throws LanException {
         ApiRequest request = (ApiRequest) exchange.request;
         String path = path(request.url);
         if (!request.method.equals("GET")) {
@@ -140,12 +136,12 @@ public final class PairingRoutes {
             return notFound();
         }
         String html = new String(page, StandardCharsets.UTF_8).replace("{{url}}", (String) resolver.invoke());
-        return new FetchRequest(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), null, "no-store", 40);
+        return new ServerResponse(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), null, "no-store", 40);
     }
 
     // POST /api/pair {"code": "123456", "name": "..."}: 202 {"id"} for the phone to decide, 403 for
     // a wrong code, 429 {"seconds"} while locked out.
-    private FetchRequest pair(HttpExchange exchange) throws LanException {
+    private ServerResponse pair(HttpExchange exchange) throws LanException {
         ApiRequest request = (ApiRequest) exchange.request;
         JSONObject body = body(request);
         String name = body.optString("name", "").trim();
@@ -171,7 +167,7 @@ public final class PairingRoutes {
 
     // GET /api/pair/{id}: pending, approved (with the token, handed out once) or rejected; 404
     // once unknown or expired.
-    private FetchRequest pairStatus(String id) {
+    private ServerResponse pairStatus(String id) {
         if (!SessionStore.HEX32_PATTERN.a(id)) {
             return notFound();
         }
@@ -187,7 +183,7 @@ public final class PairingRoutes {
 
     // GET /api/data: {"version", "data"}: the ledger (as the JSON backup writes it) and the
     // version a save must name.
-    private FetchRequest readData(ApiRequest request) throws LanException {
+    private ServerResponse readData(ApiRequest request) throws LanException {
         authenticate(request);
         AppState state = DataStoreManager.stateFlowRef.getValue();
         long version = counter.updateVersion(state);
@@ -196,7 +192,7 @@ public final class PairingRoutes {
 
     // PUT /api/data {"version", "data"}: replaces the ledger when version is still current and
     // answers the new version; 409 "Conflito" when the phone changed the data in between.
-    private FetchRequest saveData(ApiRequest request) throws LanException {
+    private ServerResponse saveData(ApiRequest request) throws LanException {
         authenticate(request);
         JSONObject body = body(request);
         Object data = body.opt("data");
@@ -228,17 +224,17 @@ public final class PairingRoutes {
     }
 
     // GET /ca.crt: the CA certificate (PEM), to install in the browser.
-    private FetchRequest authority() {
+    private ServerResponse authority() {
         crypto.Certificate ca = pairingStore.current();
         if (ca == null) {
             return notFound();
         }
-        return new FetchRequest(200, "application/x-x509-ca-cert", ca.bytes,
+        return new ServerResponse(200, "application/x-x509-ca-cert", ca.bytes,
                 Collections.singletonList(new U2.h_2("Content-Disposition", "attachment; filename=\"melrilia-ca.crt\"")), "no-store", 32);
     }
 
     // A file of the page (web/ in the app's resources), by the extensions MimeTypes allows.
-    private FetchRequest file(String path) {
+    private ServerResponse file(String path) {
         if (!MimeTypes.PATH_PATTERN.a(path)) {
             return notFound();
         }
@@ -247,7 +243,7 @@ public final class PairingRoutes {
         if (bytes == null) {
             return notFound();
         }
-        return new FetchRequest(200, type, bytes, null, "no-cache", 40);
+        return new ServerResponse(200, type, bytes, null, "no-cache", 40);
     }
 
     private static byte[] asset(String path) {
@@ -284,7 +280,7 @@ public final class PairingRoutes {
     }
 
     // A JSON reply from name-value pairs.
-    private static FetchRequest json(int status, Object... pairs) {
+    private static ServerResponse json(int status, Object... pairs) {
         JSONObject object = new JSONObject();
         try {
             for (int i = 0; i < pairs.length; i += 2) {
@@ -293,6 +289,6 @@ public final class PairingRoutes {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        return new FetchRequest(status, "application/json; charset=utf-8", object.toString().getBytes(StandardCharsets.UTF_8), null, "no-store", 40);
+        return new ServerResponse(status, "application/json; charset=utf-8", object.toString().getBytes(StandardCharsets.UTF_8), null, "no-store", 40);
     }
 }

@@ -7,28 +7,28 @@ import java.util.List;
 import q3.e_2;
 import q3.f_2;
 
-public final class FetchRequest {
+public final class ServerResponse {
     public static final e_2 TOKEN_PATTERN = new e_2("^[!#$%&'*+.^_`|~0-9A-Za-z-]+$");
     public final byte[] body;
-    public final String url;
+    public final String contentType;
     public final List headers;
-    public final String mode;
-    public final int retryCount;
-    public final String referrer;
+    public final String resourcePolicy;
+    public final int status;
+    public final String cacheControl;
 
-    // Bits of defaultsMask: 8 uses an empty header list, 16 a null referrer, 32 the "same-origin" mode.
-    public FetchRequest(int retryCount, String url, byte[] body, List headers, String referrer, int defaultsMask) {
+    // Bits of defaultsMask: 8 uses an empty header list, 16 a null cacheControl, 32 the "same-origin" resourcePolicy.
+    public ServerResponse(int status, String contentType, byte[] body, List headers, String cacheControl, int defaultsMask) {
         // Bit 8 replaces any list passed in, so the headers argument is ignored when it is set.
         if ((defaultsMask & 8) != 0) {
             headers = v_2.e;
         }
-        this.retryCount = retryCount;
-        this.url = url;
+        this.status = status;
+        this.contentType = contentType;
         this.body = body;
         this.headers = headers;
-        this.referrer = (defaultsMask & 16) != 0 ? null : referrer;
+        this.cacheControl = (defaultsMask & 16) != 0 ? null : cacheControl;
         // Any mask without bit 32 yields "cross-origin".
-        this.mode = (defaultsMask & 32) != 0 ? "same-origin" : "cross-origin";
+        this.resourcePolicy = (defaultsMask & 32) != 0 ? "same-origin" : "cross-origin";
         // Headers are checked after defaults apply. Each element must be an h_2 whose two fields
         // are Strings.
         if (true ^ headers.isEmpty()) {
