@@ -2,9 +2,9 @@ package server;
 
 import app.certificate.ApiRequest;
 import app.certificate.CertificateStore;
+import app.certificate.EndpointHandler;
 import app.certificate.LanConfig;
 import app.certificate.LanException;
-import app.certificate.PairingCallback;
 import app.certificate.ServerEndpoint;
 import app.certificate.ServerResponse;
 
@@ -61,7 +61,7 @@ public final class HttpServer {
     }
 
     /** Starts accepting on the endpoint's (bound) socket; handler answers its requests. */
-    public void serve(ServerEndpoint endpoint, PairingCallback handler) {
+    public void serve(ServerEndpoint endpoint, EndpointHandler handler) {
         endpoints.add(endpoint);
         Thread thread = new Thread(() -> accept(endpoint, handler), "finan-lan-accept-" + endpoint.port);
         thread.setDaemon(true);
@@ -84,7 +84,7 @@ public final class HttpServer {
         workers.shutdownNow();
     }
 
-    private void accept(ServerEndpoint endpoint, PairingCallback handler) {
+    private void accept(ServerEndpoint endpoint, EndpointHandler handler) {
         while (!closed) {
             Socket socket;
             try {
@@ -103,7 +103,7 @@ public final class HttpServer {
         }
     }
 
-    private void handle(ServerEndpoint endpoint, PairingCallback handler, Socket socket) {
+    private void handle(ServerEndpoint endpoint, EndpointHandler handler, Socket socket) {
         connections.add(socket);
         try {
             socket.setSoTimeout(config.socketTimeout);

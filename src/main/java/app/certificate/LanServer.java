@@ -103,8 +103,8 @@ public final class LanServer implements LanDeviceRegistry {
                 return;
             }
             http = httpServer;
-            httpServer.serve(endpoint, routes.onConnect);
-            httpServer.serve(setupEndpoint, routes.onDisconnect);
+            httpServer.serve(endpoint, routes.appHandler);
+            httpServer.serve(setupEndpoint, routes.setupHandler);
             reaper = Executors.newSingleThreadScheduledExecutor(new LanThreadFactory(0));
             reaper.scheduleWithFixedDelay(this::sweep, config.sweepInterval, config.sweepInterval, TimeUnit.MILLISECONDS);
             ticker = Executors.newSingleThreadScheduledExecutor(new LanThreadFactory(1));

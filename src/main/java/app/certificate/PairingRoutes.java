@@ -28,30 +28,30 @@ import java.util.Map;
 public final class PairingRoutes {
     public final ServerConfig settings;
     public final HttpServer server;
-    public final TlsContext session;
-    public final SessionStore keys;
+    public final TlsContext tls;
+    public final SessionStore store;
     public final DragTracker counter;
-    public final CertificateStore pairingStore;
+    public final CertificateStore caStore;
     public final LanClock clock;
     public final LanDeviceRegistry lanDevices;
-    public final StatusSupplier resolver;
-    public final PairingCallback onConnect;
-    public final PairingCallback onDisconnect;
+    public final StatusSupplier urlSupplier;
+    public final EndpointHandler appHandler;
+    public final EndpointHandler setupHandler;
 
-    public PairingRoutes(ServerConfig serverConfig, HttpServer httpServer, TlsContext authorization, SessionStore apiSession, DragTracker journal, CertificateStore pairingStore, LanClock clock, LanDeviceRegistry lanDevices, StatusSupplier statusSupplier) {
+    public PairingRoutes(ServerConfig serverConfig, HttpServer httpServer, TlsContext tls, SessionStore store, DragTracker counter, CertificateStore caStore, LanClock clock, LanDeviceRegistry lanDevices, StatusSupplier urlSupplier) {
         this.settings = serverConfig;
         this.server = httpServer;
-        this.session = authorization;
-        this.keys = apiSession;
-        this.counter = journal;
-        this.pairingStore = pairingStore;
+        this.tls = tls;
+        this.store = store;
+        this.counter = counter;
+        this.caStore = caStore;
         this.clock = clock;
         this.lanDevices = lanDevices;
-        this.resolver = statusSupplier;
-        // Both callbacks hold a reference to this instance; kind 0 is used for connect and kind 1
-        // for disconnect.
-        this.onConnect = new PairingCallback(this, 0);
-        this.onDisconnect = new PairingCallback(this, 1);
+        this.urlSupplier = urlSupplier;
+        // Both handlers hold a reference to this instance; kind 0 answers the HTTPS endpoint and kind
+        // 1 the plain-HTTP setup endpoint.
+        this.appHandler = new EndpointHandler(this, 0);
+        this.setupHandler = new EndpointHandler(this, 1);
     }
 
     /**
@@ -135,7 +135,7 @@ public final class PairingRoutes {
         if (page == null) {
             return notFound();
         }
-        String html = new String(page, StandardCharsets.UTF_8).replace("{{url}}", (String) resolver.invoke());
+        String html = new String(page, StandardCharsets.UTF_8).replace("{{url}}", (String) urlSupplier.invoke());
         return new ServerResponse(200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8), null, "no-store", 40);
     }
 
@@ -153,7 +153,7 @@ public final class PairingRoutes {
             name = name.substring(0, 80);
         }
         ArrayList events = new ArrayList();
-        Object result = keys.startPairing(exchange.remoteAddress, body.optString("code", ""), name, exchange.remoteAddress, events);
+        Object result = store.startPairing(exchange.remoteAddress, body.optString("code", ""), name, exchange.remoteAddress, events);
         lanDevices.broadcast(events);
         if (result instanceof LockedState) {
             long seconds = ((LockedState) result).seconds;
@@ -171,7 +171,7 @@ public final class PairingRoutes {
         if (!SessionStore.HEX32_PATTERN.a(id)) {
             return notFound();
         }
-        ApprovalResult result = keys.collect(id);
+        ApprovalResult result = store.collect(id);
         if (result == null) {
             return notFound();
         }
@@ -208,7 +208,7 @@ public final class PairingRoutes {
         Ref.BooleanRef conflict = new Ref.BooleanRef();
         Ref.LongRef version = new Ref.LongRef();
         ActionResult result;
-        // The check and the store happen under the journal's lock, so of two saves naming the same
+        // The check and the store happen under the counter's lock, so of two saves naming the same
         // version only the first lands.
         synchronized (counter) {
             result = (ActionResult) new ApplyUpdate(conflict, this, body.optLong("version"), version, next).invoke(DataStoreManager.stateFlowRef.getValue());
@@ -225,7 +225,7 @@ public final class PairingRoutes {
 
     // GET /ca.crt: the CA certificate (PEM), to install in the browser.
     private ServerResponse authority() {
-        crypto.Certificate ca = pairingStore.current();
+        crypto.Certificate ca = caStore.current();
         if (ca == null) {
             return notFound();
         }
@@ -260,7 +260,7 @@ public final class PairingRoutes {
     }
 
     private void authenticate(ApiRequest request) throws LanException {
-        if (keys.authenticate(request.bearerToken()) == null) {
+        if (store.authenticate(request.bearerToken()) == null) {
             throw new LanException(CertificateStore.errorResponse(401, "Não autorizado", "Pareie este navegador de novo com o código."));
         }
     }

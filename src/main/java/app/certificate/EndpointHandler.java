@@ -7,11 +7,11 @@ import server.HttpExchange;
  * kind 1 the plain-HTTP setup endpoint (setup page and the CA). Both run the request guards first
  * and count the request as activity.
  */
-public final class PairingCallback {
+public final class EndpointHandler {
     public final PairingRoutes routes;
     public final int kind;
 
-    public PairingCallback(PairingRoutes routes, int kind) {
+    public EndpointHandler(PairingRoutes routes, int kind) {
         this.routes = routes;
         this.kind = kind;
     }
