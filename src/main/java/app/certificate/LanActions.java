@@ -53,7 +53,7 @@ public final class LanActions implements h3.c_2 {
                     synchronized (sessionStore.lock) {
                         // The time is read once, so every entry in one sweep is compared against
                         // the same instant.
-                        longValue = ((java.lang.Number) sessionStore.callbacks.invoke()).longValue();
+                        longValue = ((java.lang.Number) sessionStore.clock.invoke()).longValue();
                         Iterator it = sessionStore.pending.entrySet().iterator();
                         boolean z = false;
                         while (it.hasNext()) {

@@ -41,7 +41,7 @@ public final class LanServer implements LanDeviceRegistry {
     public final Context context;
     public final LanConfig config;
     public final Function1 listener;
-    public final LanClock powerJob;
+    public final LanClock clock;
     public final SessionStore store;
     /** The HTTPS endpoint, once bound. */
     public volatile ServerEndpoint endpoint;
@@ -60,8 +60,8 @@ public final class LanServer implements LanDeviceRegistry {
         this.context = context;
         this.config = config;
         this.listener = listener;
-        this.powerJob = LanClock.INSTANCE;
-        this.store = new SessionStore(config, this.powerJob);
+        this.clock = LanClock.INSTANCE;
+        this.store = new SessionStore(config, this.clock);
         this.lastUpdatedAt = now();
     }
 
@@ -75,7 +75,7 @@ public final class LanServer implements LanDeviceRegistry {
         crypto.Certificate ca = CertificateStore.INSTANCE.load(context);
         TlsContext tls = new TlsContext(config, CertificateBuilder.INSTANCE.issueCertificate(ca, address));
         HttpServer httpServer = new HttpServer(config, new StatusSupplier(this, 1));
-        PairingRoutes routes = new PairingRoutes(config, httpServer, tls, store, new DragTracker(), CertificateStore.INSTANCE, powerJob, this, new StatusSupplier(this, 0));
+        PairingRoutes routes = new PairingRoutes(config, httpServer, tls, store, new DragTracker(), CertificateStore.INSTANCE, clock, this, new StatusSupplier(this, 0));
         ServerSocket secure = null;
         ServerSocket plain = null;
         try {
@@ -185,7 +185,7 @@ public final class LanServer implements LanDeviceRegistry {
     }
 
     private long now() {
-        return ((Number) powerJob.invoke()).longValue();
+        return ((Number) clock.invoke()).longValue();
     }
 
     /**

@@ -53,10 +53,10 @@ public final class ListClearAction implements h3.a_2 {
                     ArrayList list = new ArrayList<>();
                     Object changed = update.invoke(list);
                     lanServer2.broadcast(list);
-                    // lastUpdatedAt is refreshed from powerJob only when the update reports a
+                    // lastUpdatedAt is refreshed from clock only when the update reports a
                     // change.
                     if ((Boolean) changed) {
-                        lanServer2.lastUpdatedAt = ((Number) lanServer2.powerJob.invoke()).longValue();
+                        lanServer2.lastUpdatedAt = ((Number) lanServer2.clock.invoke()).longValue();
                     }
                 }
                 mutableValue.setValue(null);

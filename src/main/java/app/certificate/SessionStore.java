@@ -24,7 +24,7 @@ public final class SessionStore {
     public static final q3.e_2 DIGITS6_PATTERN = new q3.e_2("^[0-9]{6}$");
 
     public final LanConfig config;
-    public final h3.a_2 callbacks;
+    public final h3.a_2 clock;
 
     public final SecureRandom random;
 
@@ -38,10 +38,10 @@ public final class SessionStore {
     /** Six-digit code a device must enter to pair. */
     public volatile String pairingCode;
 
-    public SessionStore(LanConfig config, h3.a_2 callbacks) {
+    public SessionStore(LanConfig config, h3.a_2 clock) {
         SecureRandom secureRandom1 = new SecureRandom();
         this.config = config;
-        this.callbacks = callbacks;
+        this.clock = clock;
         this.random = secureRandom1;
         this.lock = new Object();
         this.sessions = new HashMap();
@@ -106,7 +106,7 @@ public final class SessionStore {
      */
     public final Object startPairing(String client, String code, String label, String address, List events) {
         synchronized (this.lock) {
-            long now = ((Number) this.callbacks.invoke()).longValue();
+            long now = ((Number) this.clock.invoke()).longValue();
             LockoutState lockout = (LockoutState) this.cache.get(client);
             if (lockout != null && lockout.lockedUntil > now) {
                 return new LockedState(seconds(lockout.lockedUntil - now));
@@ -167,7 +167,7 @@ public final class SessionStore {
         synchronized (this.lock) {
             TokenRecord tokenRecord = (TokenRecord) this.sessions.get(ui.Compares.hashKey(token));
             if (tokenRecord != null) {
-                tokenRecord.lastSeen = ((Number) this.callbacks.invoke()).longValue();
+                tokenRecord.lastSeen = ((Number) this.clock.invoke()).longValue();
             }
             return tokenRecord;
         }

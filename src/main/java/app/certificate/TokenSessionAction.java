@@ -54,7 +54,7 @@ public final class TokenSessionAction implements h3.c_2 {
                             pendingEntry.result = Rejected.INSTANCE;
                             // For a decided entry, the expiry sweep measures age from this
                             // timestamp instead of from createdAt.
-                            pendingEntry.timestamp = ((java.lang.Number) sessionStore.callbacks.invoke()).longValue();
+                            pendingEntry.timestamp = ((java.lang.Number) sessionStore.clock.invoke()).longValue();
                             collection.add(new PairClosed(str));
                             return true;
                         }
@@ -78,7 +78,7 @@ public final class TokenSessionAction implements h3.c_2 {
                             pendingEntry2 = entry2;
                         }
                         if (pendingEntry2 != null) {
-                            long longValue = ((java.lang.Number) sessionStore2.callbacks.invoke()).longValue();
+                            long longValue = ((java.lang.Number) sessionStore2.clock.invoke()).longValue();
                             entry2.timestamp = longValue;
                             HashMap hashMap = sessionStore2.sessions;
                             // When sessions already holds maxSessions entries, the request is
