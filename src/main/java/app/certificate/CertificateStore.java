@@ -19,10 +19,10 @@ import java.util.Base64;
 
 /**
  * The LAN certificate authority. Its EC P-256 key lives in AndroidKeyStore under ALIAS, with the
- * self-signed CA certificate as the entry's certificate; load makes both on first use. The same
- * object is IdleAction (reset forgets the CA) and, as a static, makes the server's error replies.
+ * self-signed CA certificate as the entry's certificate; load makes both on first use. As a static,
+ * it also makes the server's error replies.
  */
-public final class CertificateStore implements IdleAction {
+public final class CertificateStore {
     public static final CertificateStore INSTANCE = new CertificateStore();
     public static final String ALIAS = "finan_lan_ca";
     public static final String COMMON_NAME = "Finan+ rede local";
@@ -56,7 +56,7 @@ public final class CertificateStore implements IdleAction {
         return current;
     }
 
-    @Override
+    /** Forgets the LAN certificate authority, so the next start makes a new one. */
     public synchronized void reset(Context context) {
         current = null;
         try {

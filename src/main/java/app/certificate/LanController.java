@@ -25,7 +25,7 @@ public abstract class LanController {
      */
     public static final MutableStateFlow currentState = state;
     public static final ReadOnlyStateFlow cache = StateFlowUtils.stateOf(new StartupTaskFactory(1));
-    public static final IdleAction idleAction = IdleAction.INSTANCE;
+    public static final CertificateStore certificateStore = CertificateStore.INSTANCE;
 
     // Retries until the transformed value is stored without a concurrent change in between.
     public static void updateState(Function1 transform) {

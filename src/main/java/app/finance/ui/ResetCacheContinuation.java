@@ -1,10 +1,10 @@
 package app.finance.ui;
 
 import android.content.Context;
-import app.certificate.IdleAction;
+import app.certificate.CertificateStore;
 
 /**
- * Each run calls IdleAction.instance.reset with the context captured at construction. Its inputs
+ * Each run calls CertificateStore.INSTANCE.reset with the context captured at construction. Its inputs
  * do not affect the result.
  */
 public final class ResetCacheContinuation extends a3.j_2 implements h3.e_2 {
@@ -23,7 +23,7 @@ public final class ResetCacheContinuation extends a3.j_2 implements h3.e_2 {
     @Override
     public final Object f(final Object result) {
         t2.t_2.J(result);
-        IdleAction.instance.reset(this.context);
+        CertificateStore.INSTANCE.reset(this.context);
         return U2.o_2.a;
     }
 
