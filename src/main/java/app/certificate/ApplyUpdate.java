@@ -14,15 +14,15 @@ import kotlin.jvm.internal.Ref;
  * the new version.
  */
 public final class ApplyUpdate implements h3.c_2 {
-    public final Ref.BooleanRef state;
-    public final PairingRoutes store;
+    public final Ref.BooleanRef conflictRef;
+    public final PairingRoutes routes;
     public final long expectedVersion;
     public final Ref.LongRef version;
     public final Normalized next;
 
     public ApplyUpdate(Ref.BooleanRef booleanRef, PairingRoutes pairingRoutes, long expectedVersion, Ref.LongRef longRef, Normalized normalized) {
-        this.state = booleanRef;
-        this.store = pairingRoutes;
+        this.conflictRef = booleanRef;
+        this.routes = pairingRoutes;
         this.expectedVersion = expectedVersion;
         this.version = longRef;
         this.next = normalized;
@@ -30,33 +30,32 @@ public final class ApplyUpdate implements h3.c_2 {
 
     @Override
     public final Object invoke(Object value) {
-        Ref.BooleanRef state = this.state;
-        PairingRoutes store = this.store;
+        Ref.BooleanRef conflictRef = this.conflictRef;
+        PairingRoutes routes = this.routes;
         long expectedVersion = this.expectedVersion;
         Ref.LongRef version = this.version;
         Normalized next = this.next;
         AppState appState = (AppState) value;
         Intrinsics.checkNotNullParameter(appState, "s");
         boolean conflict;
-        if (store.counter.updateVersion(appState) != expectedVersion) {
+        if (routes.counter.updateVersion(appState) != expectedVersion) {
             conflict = true;
         } else {
             conflict = false;
         }
-        state.element = conflict;
+        conflictRef.element = conflict;
         // On conflict the counter is left untouched and an error result is returned.
         if (conflict) {
             return new ErrorResult("Conflito", "Os dados mudaram no celular.");
         }
-        DragTracker counter = store.counter;
+        DragTracker counter = routes.counter;
         AppState nextState = next.state;
         long newVersion;
         // State and version change together under the counter's lock, so concurrent updates get
-        // distinct versions: offset 7 becomes 8.
+        // distinct versions: version 7 becomes 8.
         synchronized (counter) {
             Intrinsics.checkNotNullParameter(nextState, "next");
-            // Mended: DragTracker's fields are key (here the state) and value (the version); this
-            // line had them as axis and offset.
+            // DragTracker's key holds the state here and its value the version.
             counter.key = nextState;
             newVersion = counter.value + 1;
             counter.value = newVersion;

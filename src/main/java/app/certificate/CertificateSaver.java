@@ -11,8 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
-
 /**
  * Coroutine body of "Salvar certificado" once the file is chosen: runs certificateSaver
  * (CertificateSaver.kt). With no file (StartServerTask, the LAN restart) it runs startServer

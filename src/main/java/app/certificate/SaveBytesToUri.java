@@ -9,9 +9,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.io.CloseableKt;
-// functions.Function2 is kotlin's Function2<Object, Object, Object>: the raw kotlin type clashed
-// with SuspendLambda's typed Function supertype.
-import functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.io.OutputStream;
@@ -32,8 +29,6 @@ public final class SaveBytesToUri extends SuspendLambda implements h3.e_2 {
         this.uri = uri;
     }
 
-    // Mended: Kotlin's create takes (value, completion); this had the two swapped, so it overrode
-    // nothing.
     @Override
     public final Continuation create(Object scope, Continuation completion) {
         SaveBytesToUri copy = new SaveBytesToUri(this.context, this.uri, completion);
