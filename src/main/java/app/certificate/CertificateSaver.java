@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
- * Coroutine body of "Salvar certificado" once the file is chosen: runs certificateSaver
+ * Coroutine body of "Salvar certificado" once the file is chosen: runs saveCertificate
  * (CertificateSaver.kt). With no file (StartServerTask, the LAN restart) it runs startServer
  * (StartServer.kt).
  */
@@ -43,7 +43,7 @@ public class CertificateSaver extends SuspendLambda implements h3.e_2 {
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 Object outcome = this.uri == null ? StartServerKt.startServer(this.context, this.counter, this)
-                        : CertificateSaverKt.certificateSaver(this.host, this.context, this.uri, this.counter, this);
+                        : CertificateSaverKt.saveCertificate(this.host, this.context, this.uri, this.counter, this);
                 if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return outcome;
                 }

@@ -9,16 +9,16 @@ import app.budget.ui.DialogHost;
 import app.budget.ui.FormComponentsKt;
 import app.certificate.ActionHandler;
 import app.certificate.ActionTask;
+import app.certificate.CapturingLambdas;
 import app.certificate.DispatchTask;
 import app.certificate.ExportTask;
-import app.certificate.CapturingLambdas;
+import app.certificate.FingerprintLoaderKt;
 import app.certificate.LanDevice;
 import app.certificate.LanPairRequest;
 import app.certificate.LanServiceStarter;
 import app.certificate.LanUiState;
 import app.certificate.ListClearAction;
 import app.certificate.PinScreenAction;
-import app.certificate.StateValueLoaderKt;
 import app.finance.ui.AboutComposables;
 import app.finance.ui.FooterComposables;
 import app.theme.Palette;
@@ -57,7 +57,7 @@ public final class LanContentKt {
                 new kotlin.jvm.functions.Function2<Object, Object, Object>() {
                     @Override
                     public Object invoke(Object effectScope, Object continuation) {
-                        return StateValueLoaderKt.stateValueLoader(fingerprint, ui, context,
+                        return FingerprintLoaderKt.loadFingerprint(fingerprint, ui, context,
                                 (kotlin.coroutines.Continuation) continuation);
                     }
                 }, c);

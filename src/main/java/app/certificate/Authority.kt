@@ -3,9 +3,6 @@ package app.certificate
 import android.content.Context
 import android.net.Uri
 
-/** What the LAN screen knows of the CA: its state, whose caSha256 is empty until the server has run. */
-typealias AuthorityInfo = LanUiState
-
 /** The LAN certificate authority, made on first use. */
 fun loadAuthority(context: Context): crypto.Certificate = CertificateStore.INSTANCE.load(context)
 

@@ -3,10 +3,10 @@ package app.certificate
 import android.content.Context
 import kotlinx.coroutines.withContext
 
-suspend fun stateValueLoader(fingerprint: V.Z_2, authority: AuthorityInfo, context: Context) {
+suspend fun loadFingerprint(fingerprint: V.Z_2, ui: LanUiState, context: Context) {
     // The authority is reloaded on s3.M_2.b only when caSha256 is empty. The loaded value is set
     // even if it is also empty.
-    val caSha = authority.caSha256.ifEmpty {
+    val caSha = ui.caSha256.ifEmpty {
         withContext(s3.M_2.b) { loadAuthority(context).caSha256 }
     }
     fingerprint.setValue(caSha)
