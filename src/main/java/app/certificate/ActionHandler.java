@@ -73,7 +73,6 @@ public final class ActionHandler implements h3.a_2 {
         Object obj2 = this.second;
         switch (this.kind) {
             case 0: {
-                v3.P serverState = LanController.state;
                 Context context = (Context) obj;
                 // The service is stopped first, and only then is the start task launched on the
                 // given scope.
@@ -200,7 +199,6 @@ public final class ActionHandler implements h3.a_2 {
                     if (!(result instanceof OkState)) {
                         throw new L1.u_2(0);
                     }
-                    DataStoreManager dataStoreManager = DataStoreManager.INSTANCE;
                     DataStoreManager.updateState(((OkState) result).state);
                     mutableValue.setValue("");
                 }

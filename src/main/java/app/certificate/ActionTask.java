@@ -177,7 +177,6 @@ public final class ActionTask implements h3.a_2 {
                 dateFilterState6.navigate(nameRoute);
                 return obj;
             case 15:
-                DataStoreManager dataStoreManager = DataStoreManager.INSTANCE;
                 // This works on a snapshot of the current state and writes a filtered copy back
                 // through updateState.
                 AppState appState2 = (AppState) DataStoreManager.stateFlowRef.getValue();
@@ -233,7 +232,6 @@ public final class ActionTask implements h3.a_2 {
                 s3.C_2.u((s3.B_2) this.first, s3.M_2.b, 0, new ResetCacheContinuation(context, null), 2);
                 break;
             case 17:
-                DataStoreManager dataStoreManager3 = DataStoreManager.INSTANCE;
                 AppState appState3 = (AppState) DataStoreManager.stateFlowRef.getValue();
                 i3.k_2.e(appState3, "s");
                 String str5 = (String) this.first;
@@ -256,7 +254,6 @@ public final class ActionTask implements h3.a_2 {
                 ((h3.a_2) this.second).c();
                 break;
             case 18:
-                DataStoreManager dataStoreManager4 = DataStoreManager.INSTANCE;
                 AppState appState4 = (AppState) DataStoreManager.stateFlowRef.getValue();
                 RecurringTx recurringTx = (RecurringTx) this.first;
                 i3.k_2.e(appState4, "s");
@@ -275,7 +272,6 @@ public final class ActionTask implements h3.a_2 {
                 ((h3.a_2) this.second).c();
                 break;
             case 19:
-                DataStoreManager dataStoreManager5 = DataStoreManager.INSTANCE;
                 AppState appState5 = (AppState) DataStoreManager.stateFlowRef.getValue();
                 Goal goal = (Goal) this.first;
                 i3.k_2.e(appState5, "s");

@@ -55,7 +55,6 @@ public final class DispatchTask implements h3.a_2 {
             switch (this.kind) {
                 case 0: {
                     LanDevice device = (LanDevice) this.target;
-                    v3.P lanState = LanController.state;
                     String deviceId = device.id;
                     LanServer server = LanController.service;
                     // With no running server nothing is broadcast, but the call still returns
@@ -99,13 +98,11 @@ public final class DispatchTask implements h3.a_2 {
                     return U2.o_2.a;
                 }
                 case 6: {
-                    DataStoreManager dataStoreManager = DataStoreManager.INSTANCE;
                     v3.P p = DataStoreManager.stateFlow;
                     // Compare-and-set loop on the shared state.
                     while (true) {
                         Object value = p.getValue();
-                        Object obj = value;
-                        AppState it = (AppState) obj;
+                        AppState it = (AppState) value;
                         i3.k_2.e(it, "it");
                         // scheduleSave runs once, and only after p.i accepts the new value. A
                         // rejected attempt rereads the current value and rebuilds the copy from

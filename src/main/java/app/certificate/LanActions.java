@@ -3,7 +3,6 @@ package app.certificate;
 import a0.k_2;
 import app.budget.ui.DialogHost;
 import app.theme.Palette;
-import com.melrilia.lan.LanService;
 import kotlin.Unit;
 import kotlin.collections.AbstractCollection;
 import kotlin.collections.AbstractMap;
@@ -89,7 +88,6 @@ public final class LanActions implements h3.c_2 {
                                 // the same hashKey(token) that approval stored.
                                 if (approvedToken != null) {
                                     HashMap hashMap = sessionStore.sessions;
-                                    q3.e_2 hexPattern = SessionStore.HEX64_PATTERN;
                                     if (hashMap.remove(Compares.hashKey(approvedToken.token)) != null) {
                                         z = true;
                                     }
@@ -107,7 +105,6 @@ public final class LanActions implements h3.c_2 {
                     // Mask 191 is 255 minus 64, so every field is kept except pending, which
                     // becomes the filtered list.
                     LanUiState lanUiState = (LanUiState) obj;
-                    int i = LanService.NOTIFICATION_ID;
                     Intrinsics.checkNotNullParameter(lanUiState, "ui");
                     List<LanPairRequest> list = lanUiState.pending;
                     ArrayList arrayList = new ArrayList();

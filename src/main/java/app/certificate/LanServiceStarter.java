@@ -27,7 +27,6 @@ public final class LanServiceStarter implements h3.a_2 {
         Context context = this.context;
         switch (this.kind) {
             case 0:
-                MutableStateFlow initialState = LanController.state;
                 Intrinsics.checkNotNullParameter(context, "ctx");
                 // Retries until the copy is stored with no concurrent change in between, like
                 // LanController.updateState.
@@ -45,7 +44,6 @@ public final class LanServiceStarter implements h3.a_2 {
                 context.startForegroundService(new Intent(context, LanService.class));
                 return unit;
             default:
-                MutableStateFlow lanState = LanController.state;
                 // Does nothing when there is no server and no start is in progress.
                 LanController.stopService(context);
                 return unit;

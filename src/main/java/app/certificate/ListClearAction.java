@@ -24,7 +24,6 @@ public final class ListClearAction implements h3.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                v3.P serverState = LanController.state;
                 String str = this.request.id;
                 Intrinsics.checkNotNullParameter(str, "id");
                 LanServer lanServer = LanController.service;
@@ -44,7 +43,6 @@ public final class ListClearAction implements h3.a_2 {
             default: {
                 LanPairRequest lanPairRequest = this.request;
                 V.Z_2 mutableValue = this.state;
-                v3.P serverState = LanController.state;
                 String str2 = lanPairRequest.id;
                 Intrinsics.checkNotNullParameter(str2, "id");
                 LanServer lanServer2 = LanController.service;

@@ -86,10 +86,9 @@ public final class PinScreenAction implements h3.c_2 {
         Object contextObj = this.context;
         Object pinStoreObj = this.pinStore;
         Object navigatorObj = this.navigator;
-        int i = this.kind;
         // Only the PIN-setup branch advances index.
         int index = 0;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 Uri uri = (Uri) obj;
                 // Cleared before the null check, so a null uri also resets the lockout but saves

@@ -30,9 +30,7 @@ public final class StatusSupplier implements h3.a_2 {
                 // Callers always get a String, never null.
                 return "";
             default:
-                LanServer lanServer = this.service;
-                SessionState sessionState = SessionState.ERROR;
-                lanServer.setState(sessionState);
+                this.service.setState(SessionState.ERROR);
                 return Unit.INSTANCE;
         }
     }

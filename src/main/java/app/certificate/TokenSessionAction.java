@@ -94,7 +94,6 @@ public final class TokenSessionAction implements h3.c_2 {
                             byte[] bArr = new byte[32];
                             sessionStore2.random.nextBytes(bArr);
                             String token = V2.l_2.r0(bArr, "", new ModelFormatter(8));
-                            q3.e_2 hexPattern = SessionStore.HEX64_PATTERN;
                             // The session map is keyed by hashKey(token), not by the token itself.
                             // The expiry sweep must use the same key to remove it. The current
                             // time is passed for both time arguments.
