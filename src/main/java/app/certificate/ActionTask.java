@@ -77,10 +77,9 @@ public final class ActionTask implements h3.a_2 {
                 break;
             case 2:
                 Transaction transaction = (Transaction) this.second;
-                String str = transaction.recurringId;
                 DateFilterState dateFilterState = (DateFilterState) this.first;
                 dateFilterState.getClass();
-                dateFilterState.navigate(new RecurringRoute(str));
+                dateFilterState.navigate(new RecurringRoute(transaction.recurringId));
                 break;
             case 3:
                 ((h3.c_2) this.first).k(null);
@@ -95,16 +94,15 @@ public final class ActionTask implements h3.a_2 {
                 break;
             case 6:
                 ReportCard reportCard = (ReportCard) this.second;
-                String str2 = reportCard.query.title;
-                if (str2 == null) {
+                String title = reportCard.query.title;
+                if (title == null) {
                     // A null title falls back to a value taken from titles.
-                    str2 = (String) V2.m_2.o0(reportCard.query.titles);
+                    title = (String) V2.m_2.o0(reportCard.query.titles);
                 }
-                String str3 = str2;
                 LocalDate localDate = reportCard.query.range.start;
                 LocalDate localDate2 = reportCard.query.range.end;
                 TransactionType transactionType = reportCard.query.type;
-                BudgetActionsKt.openReport((DateFilterState) this.first, str3, localDate, localDate2, transactionType);
+                BudgetActionsKt.openReport((DateFilterState) this.first, title, localDate, localDate2, transactionType);
                 break;
             case 7:
                 DateFilterState dateFilterState7 = (DateFilterState) this.first;
@@ -183,15 +181,15 @@ public final class ActionTask implements h3.a_2 {
                 i3.k_2.e(appState2, "s");
                 TransactionType transactionType2 = (TransactionType) this.first;
                 i3.k_2.e(transactionType2, "kind");
-                String str4 = (String) this.second;
-                i3.k_2.e(str4, "name");
+                String name = (String) this.second;
+                i3.k_2.e(name, "name");
                 Categories categories = appState2.categories;
                 Iterable items = categories.listFor(transactionType2);
                 ArrayList arrayList2 = new ArrayList();
                 for (Object obj2 : items) {
                     // Every entry equal to the name is dropped, duplicates included. An unknown
                     // name leaves the list as it was.
-                    if (!i3.k_2.a((String) obj2, str4)) {
+                    if (!i3.k_2.a((String) obj2, name)) {
                         arrayList2.add(obj2);
                     }
                 }
@@ -206,7 +204,7 @@ public final class ActionTask implements h3.a_2 {
                     // otherwise. Example: removing "Food" from {Food, Rent} takes the single-entry
                     // path.
                     LinkedHashMap linkedHashMapD0 = V2.z_2.d0(budgets);
-                    linkedHashMapD0.remove(str4);
+                    linkedHashMapD0.remove(name);
                     int size = linkedHashMapD0.size();
                     if (size != 0) {
                         if (size != 1) {
@@ -234,14 +232,14 @@ public final class ActionTask implements h3.a_2 {
             case 17:
                 AppState appState3 = (AppState) DataStoreManager.stateFlowRef.getValue();
                 i3.k_2.e(appState3, "s");
-                String str5 = (String) this.first;
-                i3.k_2.e(str5, "category");
+                String category = (String) this.first;
+                i3.k_2.e(category, "category");
                 Map map2 = V2.w_2.e;
                 Map budgets2 = appState3.limits;
                 i3.k_2.e(budgets2, "<this>");
                 LinkedHashMap linkedHashMapD02 = V2.z_2.d0(budgets2);
                 // Uses the same size-based choice of result map as deleting an expense category.
-                linkedHashMapD02.remove(str5);
+                linkedHashMapD02.remove(category);
                 int size2 = linkedHashMapD02.size();
                 if (size2 != 0) {
                     if (size2 != 1) {
@@ -257,14 +255,14 @@ public final class ActionTask implements h3.a_2 {
                 AppState appState4 = (AppState) DataStoreManager.stateFlowRef.getValue();
                 RecurringTx recurringTx = (RecurringTx) this.first;
                 i3.k_2.e(appState4, "s");
-                String str6 = recurringTx.id;
-                i3.k_2.e(str6, "id");
+                String recurringId = recurringTx.id;
+                i3.k_2.e(recurringId, "id");
                 ArrayList arrayList3 = new ArrayList();
                 Iterator it3 = appState4.recurring.iterator();
                 while (it3.hasNext()) {
                     Object obj3 = it3.next();
                     // Every recurring entry with this id is removed, not just the first one.
-                    if (!i3.k_2.a(((RecurringTx) obj3).id, str6)) {
+                    if (!i3.k_2.a(((RecurringTx) obj3).id, recurringId)) {
                         arrayList3.add(obj3);
                     }
                 }
@@ -275,13 +273,13 @@ public final class ActionTask implements h3.a_2 {
                 AppState appState5 = (AppState) DataStoreManager.stateFlowRef.getValue();
                 Goal goal = (Goal) this.first;
                 i3.k_2.e(appState5, "s");
-                String str7 = goal.id;
-                i3.k_2.e(str7, "id");
+                String goalId = goal.id;
+                i3.k_2.e(goalId, "id");
                 ArrayList arrayList4 = new ArrayList();
                 Iterator it4 = appState5.goals.iterator();
                 while (it4.hasNext()) {
                     Object obj4 = it4.next();
-                    if (!i3.k_2.a(((Goal) obj4).id, str7)) {
+                    if (!i3.k_2.a(((Goal) obj4).id, goalId)) {
                         arrayList4.add(obj4);
                     }
                 }

@@ -24,13 +24,13 @@ public final class ListClearAction implements h3.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                String str = this.request.id;
-                Intrinsics.checkNotNullParameter(str, "id");
+                String id = this.request.id;
+                Intrinsics.checkNotNullParameter(id, "id");
                 LanServer lanServer = LanController.service;
                 // With no running server nothing is broadcast, but the state is still cleared, so
                 // the request disappears either way.
                 if (lanServer != null) {
-                    TokenSessionAction update = new TokenSessionAction(lanServer, str, 0);
+                    TokenSessionAction update = new TokenSessionAction(lanServer, id, 0);
                     ArrayList list = new ArrayList<>();
                     // The update fills the list, and the list is broadcast even when it stays
                     // empty.
@@ -43,11 +43,11 @@ public final class ListClearAction implements h3.a_2 {
             default: {
                 LanPairRequest lanPairRequest = this.request;
                 V.Z_2 mutableValue = this.state;
-                String str2 = lanPairRequest.id;
-                Intrinsics.checkNotNullParameter(str2, "id");
+                String id = lanPairRequest.id;
+                Intrinsics.checkNotNullParameter(id, "id");
                 LanServer lanServer2 = LanController.service;
                 if (lanServer2 != null) {
-                    TokenSessionAction update = new TokenSessionAction(lanServer2, str2, 1);
+                    TokenSessionAction update = new TokenSessionAction(lanServer2, id, 1);
                     ArrayList list = new ArrayList<>();
                     Object changed = update.invoke(list);
                     lanServer2.broadcast(list);

@@ -34,15 +34,14 @@ public final class TokenSessionAction implements h3.c_2 {
                 Collection collection = (List) obj;
                 Intrinsics.checkNotNullParameter(collection, "it");
                 LanServer lanServer = this.service;
-                String str = this.deviceId;
                 SessionStore sessionStore = lanServer.store;
                 sessionStore.getClass();
-                Intrinsics.checkNotNullParameter(str, "id");
+                Intrinsics.checkNotNullParameter(this.deviceId, "id");
                 // The lookup, the state check and the update all run under sessionStore.lock,
                 // which is the same lock the expiry sweep holds. A request therefore cannot be
                 // decided twice at once.
                 synchronized (sessionStore.lock) {
-                    ApprovalState entry = (ApprovalState) sessionStore.pending.get(str);
+                    ApprovalState entry = (ApprovalState) sessionStore.pending.get(this.deviceId);
                     ApprovalState pendingEntry = null;
                     if (entry != null) {
                         // Only an entry still in PendingState is changed. An entry that is already
@@ -55,7 +54,7 @@ public final class TokenSessionAction implements h3.c_2 {
                             // For a decided entry, the expiry sweep measures age from this
                             // timestamp instead of from createdAt.
                             pendingEntry.timestamp = ((java.lang.Number) sessionStore.clock.invoke()).longValue();
-                            collection.add(new PairClosed(str));
+                            collection.add(new PairClosed(this.deviceId));
                             return true;
                         }
                     }
@@ -66,40 +65,39 @@ public final class TokenSessionAction implements h3.c_2 {
                 Collection collection2 = (List) obj;
                 Intrinsics.checkNotNullParameter(collection2, "it");
                 LanServer lanServer2 = this.service;
-                String str2 = this.deviceId;
                 SessionStore sessionStore2 = lanServer2.store;
                 sessionStore2.getClass();
-                Intrinsics.checkNotNullParameter(str2, "id");
+                Intrinsics.checkNotNullParameter(this.deviceId, "id");
                 synchronized (sessionStore2.lock) {
-                    ApprovalState entry2 = (ApprovalState) sessionStore2.pending.get(str2);
+                    ApprovalState entry2 = (ApprovalState) sessionStore2.pending.get(this.deviceId);
                     ApprovalState pendingEntry2 = null;
                     if (entry2 != null) {
                         if (entry2.result.equals(NotChecked.INSTANCE)) {
                             pendingEntry2 = entry2;
                         }
                         if (pendingEntry2 != null) {
-                            long longValue = ((java.lang.Number) sessionStore2.clock.invoke()).longValue();
-                            entry2.timestamp = longValue;
+                            long now = ((java.lang.Number) sessionStore2.clock.invoke()).longValue();
+                            entry2.timestamp = now;
                             HashMap hashMap = sessionStore2.sessions;
                             // When sessions already holds maxSessions entries, the request is
                             // marked and reported the same way as a rejection, and the call
                             // returns false. Its timestamp has already been set above.
                             if (hashMap.size() >= sessionStore2.config.maxSessions) {
                                 entry2.result = Rejected.INSTANCE;
-                                collection2.add(new PairClosed(str2));
+                                collection2.add(new PairClosed(this.deviceId));
                                 return false;
                             }
                             // The token comes from 32 bytes of sessionStore.random. Only the
                             // caller sees the raw token, through ApprovedToken.
-                            byte[] bArr = new byte[32];
-                            sessionStore2.random.nextBytes(bArr);
-                            String token = V2.l_2.r0(bArr, "", new ModelFormatter(8));
+                            byte[] tokenBytes = new byte[32];
+                            sessionStore2.random.nextBytes(tokenBytes);
+                            String token = V2.l_2.r0(tokenBytes, "", new ModelFormatter(8));
                             // The session map is keyed by hashKey(token), not by the token itself.
                             // The expiry sweep must use the same key to remove it. The current
                             // time is passed for both time arguments.
-                            hashMap.put(Compares.hashKey(token), new TokenRecord(entry2.request.label, entry2.request.address, longValue, longValue));
+                            hashMap.put(Compares.hashKey(token), new TokenRecord(entry2.request.label, entry2.request.address, now, now));
                             entry2.result = new ApprovedToken(token);
-                            collection2.add(new PairClosed(str2));
+                            collection2.add(new PairClosed(this.deviceId));
                             // A fresh listing follows the approval event, so listeners see the new
                             // session.
                             collection2.add(new DevicesChanged(sessionStore2.listEntries()));
@@ -113,12 +111,11 @@ public final class TokenSessionAction implements h3.c_2 {
                 Collection collection3 = (List) obj;
                 Intrinsics.checkNotNullParameter(collection3, "it");
                 LanServer lanServer3 = this.service;
-                String str3 = this.deviceId;
                 SessionStore sessionStore3 = lanServer3.store;
                 sessionStore3.getClass();
                 synchronized (sessionStore3.lock) {
                     // An id that does not match HEX12_PATTERN revokes nothing.
-                    if (!SessionStore.HEX12_PATTERN.a(str3)) {
+                    if (!SessionStore.HEX12_PATTERN.a(this.deviceId)) {
                         return false;
                     }
                     Set<String> keySet = sessionStore3.sessions.keySet();
@@ -133,18 +130,18 @@ public final class TokenSessionAction implements h3.c_2 {
                             break;
                         }
                         next = it.next();
-                        String str4 = (String) next;
-                        Intrinsics.checkNotNull(str4);
-                        if (q3.m_2.B(str4, str3)) {
+                        String key = (String) next;
+                        Intrinsics.checkNotNull(key);
+                        if (q3.m_2.B(key, this.deviceId)) {
                             break;
                         }
                     }
-                    String str5 = (String) next;
+                    String matchedKey = (String) next;
                     // With no match, nothing is emitted and the call returns false.
-                    if (str5 == null) {
+                    if (matchedKey == null) {
                         return false;
                     }
-                    sessionStore3.sessions.remove(str5);
+                    sessionStore3.sessions.remove(matchedKey);
                     collection3.add(new DevicesChanged(sessionStore3.listEntries()));
                     return true;
                 }
