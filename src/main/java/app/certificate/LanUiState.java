@@ -27,17 +27,17 @@ public final class LanUiState {
         this((mask & 1) == 0, false, "", "", (mask & 16) != 0 ? "" : caSha256, EmptyList.INSTANCE, EmptyList.INSTANCE, (mask & 128) != 0 ? null : message);
     }
 
-    public LanUiState(boolean z, boolean z2, String str, String str2, String str3, List list, List list2, String str4) {
+    public LanUiState(boolean starting, boolean running, String setupUrl, String code, String caSha256, List devices, List pending, String message) {
         // Only caSha256 is null-checked here. message may be null.
-        Intrinsics.checkNotNullParameter(str3, "caSha256");
-        this.starting = z;
-        this.running = z2;
-        this.setupUrl = str;
-        this.code = str2;
-        this.caSha256 = str3;
-        this.devices = list;
-        this.pending = list2;
-        this.message = str4;
+        Intrinsics.checkNotNullParameter(caSha256, "caSha256");
+        this.starting = starting;
+        this.running = running;
+        this.setupUrl = setupUrl;
+        this.code = code;
+        this.caSha256 = caSha256;
+        this.devices = devices;
+        this.pending = pending;
+        this.message = message;
     }
 
     // Bits of i select the values kept from lanUiState; message is cleared when bit 128 is unset.

@@ -8,14 +8,14 @@ public final class ServerEndpoint {
     public final ServerOptions options;
     public final String url;
 
-    public ServerEndpoint(java.net.ServerSocket serverSocket, boolean z, ServerOptions s, java.net.InetAddress inetAddress) {
+    public ServerEndpoint(java.net.ServerSocket serverSocket, boolean tls, ServerOptions options, java.net.InetAddress inetAddress) {
         this.socket = serverSocket;
-        this.tls = z;
-        this.options = s;
+        this.tls = tls;
+        this.options = options;
         // The socket must already be bound. An unbound ServerSocket reports port -1.
         int localPort = serverSocket.getLocalPort();
         this.port = localPort;
         this.authority = inetAddress.getHostAddress() + ":" + localPort;
-        this.url = app.NumberFormatter.concat(z ? "https://" : "http://", this.authority);
+        this.url = app.NumberFormatter.concat(tls ? "https://" : "http://", this.authority);
     }
 }
