@@ -45,10 +45,10 @@ public final class ActionTask implements h3.a_2 {
     public final Object first;
     public final Object second;
 
-    public ActionTask(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
+    public ActionTask(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     /**

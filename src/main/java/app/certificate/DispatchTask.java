@@ -39,9 +39,9 @@ public final class DispatchTask implements h3.a_2 {
     public final int kind;
     public final Object target;
 
-    public DispatchTask(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public DispatchTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**

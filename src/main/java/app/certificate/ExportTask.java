@@ -10,9 +10,9 @@ public final class ExportTask implements h3.a_2 {
     public final int kind;
     public final d.i_2 launcher;
 
-    public ExportTask(d.i_2 callback, int i) {
-        this.kind = i;
-        this.launcher = callback;
+    public ExportTask(d.i_2 launcher, int kind) {
+        this.kind = kind;
+        this.launcher = launcher;
     }
 
     /**

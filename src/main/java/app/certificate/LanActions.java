@@ -31,9 +31,9 @@ public final class LanActions implements h3.c_2 {
     public final int kind;
     public final Object payload;
 
-    public LanActions(int kind, Object obj) {
+    public LanActions(int kind, Object payload) {
         this.kind = kind;
-        this.payload = obj;
+        this.payload = payload;
     }
 
     @Override

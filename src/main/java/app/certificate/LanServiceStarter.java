@@ -16,8 +16,8 @@ public final class LanServiceStarter implements h3.a_2 {
     public final int kind;
     public final Context context;
 
-    public LanServiceStarter(Context context, int i) {
-        this.kind = i;
+    public LanServiceStarter(Context context, int kind) {
+        this.kind = kind;
         this.context = context;
     }
 

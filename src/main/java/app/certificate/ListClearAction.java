@@ -14,8 +14,8 @@ public final class ListClearAction implements h3.a_2 {
     public final LanPairRequest request;
     public final V.Z_2 state;
 
-    public ListClearAction(LanPairRequest lanPairRequest, V.Z_2 mutableValue, int i) {
-        this.kind = i;
+    public ListClearAction(LanPairRequest lanPairRequest, V.Z_2 mutableValue, int kind) {
+        this.kind = kind;
         this.request = lanPairRequest;
         this.state = mutableValue;
     }

@@ -5,8 +5,8 @@ import i3.k_2;
 public final class PendingState {
     public final LanPairRequest request;
 
-    public PendingState(LanPairRequest httpRequest) {
-        this.request = httpRequest;
+    public PendingState(LanPairRequest request) {
+        this.request = request;
     }
 
     public final boolean equals(Object obj) {

@@ -10,8 +10,8 @@ public final class StatusSupplier implements h3.a_2 {
     public final int kind;
     public final LanServer service;
 
-    public StatusSupplier(LanServer lanServer, int i) {
-        this.kind = i;
+    public StatusSupplier(LanServer lanServer, int kind) {
+        this.kind = kind;
         this.service = lanServer;
     }
 
