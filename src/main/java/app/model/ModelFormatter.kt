@@ -38,7 +38,7 @@ class ModelFormatter(private val kind: Int) : h3.c_2 {
             11 -> { val f = o1 as ReminderItem; f.title }
             // Indices 0–6 must exist; 7–9 are optional.
             12 -> { val list = o1 as List<*>
-                // The navigation state; the first commit named it FormState, the name of its filter.
+                // The navigation state.
                 val c = DateFilterState()
                 // Unknown or missing names fall back to defaults
                 val category = runCatching { Category.valueOf(list[0] as String) }.getOrDefault(Category.HOME)

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 // Keeps the observed value current with the calendar. The sleep is sized to the
 // next midnight (+500 ms so the observer wakes after the date already flipped)
 // and clamped to 1 s..1 h, then today's date is re-read.
-// (today was typed app.state.MutableValue<LocalDate>: Compose's MutableState, here runtime.MutableValue.)
+// today is a MutableValue holding a LocalDate.
 internal suspend fun dateRefresher(today: MutableValue) {
     while (true) {
         val now = LocalDateTime.now()
