@@ -3,7 +3,7 @@ package app.certificate;
 import android.content.Context;
 import app.NumberFormatter;
 import app.budget.ui.DialogHost;
-import app.budget.ui.FilterState;
+import app.budget.ui.DialogRequest;
 import app.budget.ui.FormComponentsKt;
 import app.budget.ui.StateUpdateAction;
 import app.finance.ui.ConfirmEntryAction;
@@ -98,9 +98,9 @@ public final class ActionHandler implements h3.a_2 {
             }
             case 2: {
                 ((DialogHost) obj).dismiss(null);
-                Function1 onChange = ((FilterState) obj2).onChange;
+                Function1 onConfirm = ((DialogRequest) obj2).onConfirm;
                 Locale locale = FormComponentsKt.ptBrLocale;
-                onChange.invoke((String) ((V.Z_2) obj3).getValue());
+                onConfirm.invoke((String) ((V.Z_2) obj3).getValue());
                 return unit;
             }
             case 3: {

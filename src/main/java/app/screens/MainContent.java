@@ -3,7 +3,7 @@ package app.screens;
 import com.melrilia.MainActivity;
 
 import app.budget.ui.DialogHost;
-import app.budget.ui.FilterState;
+import app.budget.ui.DialogRequest;
 import app.budget.ui.FormComponentsKt;
 import app.budget.ui.ReportScreenLambda;
 import app.budget.ui.SheetLambda;
@@ -171,15 +171,15 @@ public final class MainContent implements h3.e_2 {
                     composer3.startReplaceGroup(-1746271574);
                     // The click handler is rebuilt only when the host, the filter or the state
                     // instance changes. Otherwise the remembered one is reused.
-                    boolean changed = composer3.changed((DialogHost) this.mainActivity) | composer3.changed((FilterState) this.navState) | composer3.changed((MutableValue) this.state);
+                    boolean changed = composer3.changed((DialogHost) this.mainActivity) | composer3.changed((DialogRequest) this.navState) | composer3.changed((MutableValue) this.state);
                     Object handler = composer3.rememberedValue();
                     if (changed || handler == ComposerEmpty.EMPTY) {
-                        handler = new ActionHandler((DialogHost) this.mainActivity, (FilterState) this.navState, (MutableValue) this.state, 2);
+                        handler = new ActionHandler((DialogHost) this.mainActivity, (DialogRequest) this.navState, (MutableValue) this.state, 2);
                         composer3.updateRememberedValue(handler);
                     }
                     functions.Action0 onClick = (functions.Action0) handler;
                     composer3.endGroup(false);
-                    Buttons.textButton(onClick, null, false, null, null, null, composable.ComposableLambdaFactory.rememberLambda(-838655423, new ReportScreenLambda(0, (FilterState) this.navState, (Palette) this.viewModel), composer3), composer3, 805306368, 510);
+                    Buttons.textButton(onClick, null, false, null, null, null, composable.ComposableLambdaFactory.rememberLambda(-838655423, new ReportScreenLambda(0, (DialogRequest) this.navState, (Palette) this.viewModel), composer3), composer3, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             default:

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import app.budget.ui.DateChangeReceiver;
 import app.budget.ui.DialogHost;
-import app.budget.ui.FilterState;
+import app.budget.ui.DialogRequest;
 import components.FormsKt;
 import content.ContextCompat;
 import data.Failure;
@@ -127,7 +127,7 @@ public final class MultiCaseLambda implements h3.c_2 {
                 // Non-digit characters are dropped before storing, so "12,5a" becomes "125".
                 // Character.isDigit also accepts non-ASCII digits, and an empty string stays
                 // empty.
-                if (((FilterState) first).digitsOnly) {
+                if (((DialogRequest) first).digitsOnly) {
                     StringBuilder digits = new StringBuilder();
                     int length = text.length();
                     for (int index = 0; index < length; index++) {

@@ -1,6 +1,6 @@
 package melrilia.lock;
 
-import app.budget.ui.FilterState;
+import app.budget.ui.DialogRequest;
 import app.screens.DashboardKt;
 
 import com.melrilia.MainActivity;
@@ -16,7 +16,7 @@ import runtime.Composer;
 import typography.FontWeightTokens;
 
 /**
- * Case 0 renders the dashboard for a MainActivity target; any other id renders a FilterState's
+ * Case 0 renders the dashboard for a MainActivity target; any other id renders a DialogRequest's
  * title in strong weight.
  */
 public final class ComposableSlotLambda implements h3.e_2 {
@@ -52,9 +52,9 @@ public final class ComposableSlotLambda implements h3.e_2 {
                 if ((changed & 3) == 2 && composer.canSkip()) {
                     composer.skip();
                 } else {
-                    FilterState filter = (FilterState)this.target;
+                    DialogRequest request = (DialogRequest)this.target;
                     FontWeightTokens weight = FontWeightTokens.STRONG;
-                    AppText.Text(filter.title, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    AppText.Text(request.title, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
 
                 result = Unit.INSTANCE;

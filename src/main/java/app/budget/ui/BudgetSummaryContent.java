@@ -32,7 +32,7 @@ import java.util.List;
 public final class BudgetSummaryContent implements h3.e_2 {
     /**
      * The meaning of first, second and third depends on caseIndex. Case 0 holds M0_2, h3.c_2 and
-     * Z_2. Case 1 holds FilterState, Palette and Z_2. Case 2 holds DialogHost, String and
+     * Z_2. Case 1 holds DialogRequest, Palette and Z_2. Case 2 holds DialogHost, String and
      * TransactionType. Default holds BaseSummary, BaseSummary and Palette.
      */
     public final int caseIndex;
@@ -108,28 +108,26 @@ public final class BudgetSummaryContent implements h3.e_2 {
                     }
                     V.c_2.y(composer2, G0.i_2.d, paddingModifierMaterialize);
                     composer2.T(-1882838655);
-                    FilterState filterState = (FilterState) this.first;
-                    // The body is the message; the first commit drew the title here again, as the
-                    // title slot does. An empty message draws nothing.
-                    if (filterState.message.length() > 0) {
+                    DialogRequest request = (DialogRequest) this.first;
+                    // The body is the message; an empty message draws nothing.
+                    if (request.message.length() > 0) {
                         long j = ((Palette) this.second).muted;
-                        x2_2.b(filterState.message, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
+                        x2_2.b(request.message, null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131066);
                     }
                     composer2.p(false);
                     composer2.T(-1882835705);
-                    // hint is the text field's label, and a null hint means no field. The first
-                    // commit labelled the field with filterState.label, the confirm button's text.
+                    // fieldLabel is the text field's label, and a null fieldLabel means no field.
                     // The field shows the current value of third.
-                    if (filterState.hint != null) {
+                    if (request.fieldLabel != null) {
                         T0_2 mutableValue = (Z_2) this.third;
                         String str = (String) mutableValue.getValue();
                         composer2.T(-1633490746);
-                        // The change handler is rebuilt when either the Z_2 or the FilterState
+                        // The change handler is rebuilt when either the Z_2 or the DialogRequest
                         // changes. This keeps the lambda from writing into a stale state holder.
-                        boolean zChanged3 = composer2.g(mutableValue) | composer2.g(filterState);
+                        boolean zChanged3 = composer2.g(mutableValue) | composer2.g(request);
                         Object objRememberedValue = composer2.H();
                         if (zChanged3 || objRememberedValue == V.l_2.a) {
-                            objRememberedValue = new MultiCaseLambda(2, filterState, mutableValue);
+                            objRememberedValue = new MultiCaseLambda(2, request, mutableValue);
                             composer2.e0(objRememberedValue);
                         }
                         h3.c_2 onValueChange = (h3.c_2) objRememberedValue;
@@ -137,8 +135,8 @@ public final class BudgetSummaryContent implements h3.e_2 {
                         h0.r_2 paddingModifierPadding = androidx.compose.foundation.layout.b_2.j(modifier, 0.0f, 8, 0.0f, 0.0f, 13);
                         // multiline passes 8, true and 8 to formTextField. A single line passes 1,
                         // false and 40.
-                        boolean z = filterState.multiline;
-                        FormComponentsKt.formTextField(filterState.hint, str, onValueChange, paddingModifierPadding, null, z ? 8 : 1, z, z ? 8 : 40, composer2, 3072, 16);
+                        boolean z = request.digitsOnly;
+                        FormComponentsKt.formTextField(request.fieldLabel, str, onValueChange, paddingModifierPadding, null, z ? 8 : 1, z, z ? 8 : 40, composer2, 3072, 16);
                     }
                     composer2.p(false);
                     composer2.p(true);

@@ -10,17 +10,17 @@ class DialogHost : StatusHost {
     val state: V.Z_2 = ComposeStateUtils.mutableStateOf(null)
 
     // Shows request in place of the current one; null closes the dialog.
-    fun show(request: FilterState?) {
+    fun show(request: DialogRequest?) {
         state.setValue(request)
     }
 
     // Closes the dialog, showing next in its place (callers pass null).
-    fun dismiss(next: FilterState?) {
+    fun dismiss(next: DialogRequest?) {
         state.setValue(next)
     }
 
     fun show(title: String, message: String) {
-        show(FilterState(title, message, OK, null, false, null, "", false, null) { })
+        show(DialogRequest(title, message, OK, null, false, null, "", false, null) { })
     }
 
     fun alert(title: String, message: String) = show(title, message)
@@ -32,7 +32,7 @@ class DialogHost : StatusHost {
     fun put(title: String, message: String) = show(title, message)
 
     fun showWithActions(title: String, body: String, confirmLabel: String, isDestructive: Boolean, onConfirm: () -> Unit) {
-        show(FilterState(title, body, confirmLabel, CANCEL, isDestructive, null, "", false, null) { onConfirm() })
+        show(DialogRequest(title, body, confirmLabel, CANCEL, isDestructive, null, "", false, null) { onConfirm() })
     }
 
     companion object {
@@ -49,7 +49,7 @@ class DialogHost : StatusHost {
         ) {
             val confirm = if (mask and 64 != 0) null else onConfirm
             host.show(
-                FilterState(
+                DialogRequest(
                     title, message,
                     if (mask and 4 != 0) OK else confirmLabel,
                     if (mask and 8 != 0) CANCEL else dismissLabel,
@@ -98,7 +98,7 @@ class DialogHost : StatusHost {
             host: DialogHost, title: String, message: String, label: String, initial: String?,
             digitsOnly: Boolean, onChange: Function1<String, *>,
         ) {
-            host.show(FilterState(title, message, OK, CANCEL, false, label, initial ?: "", digitsOnly, null, onChange))
+            host.show(DialogRequest(title, message, OK, CANCEL, false, label, initial ?: "", digitsOnly, null, onChange))
         }
     }
 }

@@ -10,7 +10,7 @@ import app.certificate.ActionTask;
 
 /**
  * caseIndex fixes the types. Every case takes a model that is a DateFilterState, except case 0,
- * which takes a DialogHost. detail is a FilterState, AccountRecord, Card, RecurringTx or String,
+ * which takes a DialogHost. detail is a DialogRequest, AccountRecord, Card, RecurringTx or String,
  * in case order.
  */
 public final class EditActionLambda implements h3.e_2 {
@@ -37,21 +37,21 @@ public final class EditActionLambda implements h3.e_2 {
                     composer.N();
                 } else {
                     DialogHost dialogHost = (DialogHost) this.model;
-                    FilterState filterState = (FilterState) this.detail;
+                    DialogRequest request = (DialogRequest) this.detail;
                     composer.T(-1633490746);
-                    // The handler is rebuilt when either the DialogHost or the FilterState
-                    // changes, so the FilterDialogLambda never acts on an outdated filter.
-                    boolean zChanged = composer.g(dialogHost) | composer.g(filterState);
+                    // The handler is rebuilt when either the DialogHost or the DialogRequest
+                    // changes, so the FilterDialogLambda never acts on an outdated request.
+                    boolean zChanged = composer.g(dialogHost) | composer.g(request);
                     Object objRememberedValue = composer.H();
                     if (zChanged || objRememberedValue == V.l_2.a) {
-                        objRememberedValue = new FilterDialogLambda(dialogHost, filterState, 1);
+                        objRememberedValue = new FilterDialogLambda(dialogHost, request, 1);
                         composer.e0(objRememberedValue);
                     }
                     h3.a_2 action0 = (h3.a_2) objRememberedValue;
                     composer.p(false);
                     // The button text comes from SectionContentLambda case 1, which draws
-                    // filterState.text. Both lambdas must receive the same FilterState.
-                    b2.f(action0, null, false, null, null, null, d0.e_2.e(-1163299805, new SectionContentLambda(1, filterState), composer), composer, 805306368, 510);
+                    // request.dismissText. Both lambdas must receive the same DialogRequest.
+                    b2.f(action0, null, false, null, null, null, d0.e_2.e(-1163299805, new SectionContentLambda(1, request), composer), composer, 805306368, 510);
                 }
                 return U2.o_2.a;
             }

@@ -6,10 +6,10 @@ package app.budget.ui;
  */
 public final class FilterDialogLambda implements h3.a_2 {
     public final DialogHost host;
-    public final FilterState request;
+    public final DialogRequest request;
     public final int kind;
 
-    public FilterDialogLambda(DialogHost host, FilterState request, int kind) {
+    public FilterDialogLambda(DialogHost host, DialogRequest request, int kind) {
         this.host = host;
         this.request = request;
         this.kind = kind;

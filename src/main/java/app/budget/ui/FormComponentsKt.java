@@ -321,7 +321,7 @@ public abstract class FormComponentsKt {
     }
 
     /**
-     * Shows the dialog for the current FilterState in d.state. With a null value it returns before
+     * Shows the dialog for the current DialogRequest in d.state. With a null value it returns before
      * building anything. The lambda stored in that case differs only in its last argument, 1
      * instead of 2.
      */
@@ -330,7 +330,7 @@ public abstract class FormComponentsKt {
         if ((changed & 3) == 2 && composer.x()) {
             composer.N();
         } else {
-            FilterState value = (FilterState) d.state.getValue();
+            DialogRequest value = (DialogRequest) d.state.getValue();
             if (value == null) {
                 q0_2 scope = composer.r();
                 if (scope != null) {
@@ -343,10 +343,10 @@ public abstract class FormComponentsKt {
             boolean valueChanged = composer.g(value);
             Object textCache = composer.H();
             V.U_2 empty = V.l_2.a;
-            // The text state is seeded from value.text, using "" for null. It is reset whenever
+            // The text state is seeded from value.initialText, using "" for null. It is reset whenever
             // value changes, so edits typed for a previous value do not carry over.
             if (valueChanged || textCache == empty) {
-                String text = value.text;
+                String text = value.initialText;
                 textCache = V.c_2.s(text == null ? "" : text);
                 composer.e0(textCache);
             }
@@ -356,9 +356,9 @@ public abstract class FormComponentsKt {
             Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
             composer.p(false);
             composer.T(150581371);
-            // The trailing slot exists only when value.trailing is non-null; otherwise null is
+            // The trailing slot exists only when value.dismissText is non-null; otherwise null is
             // passed in its place.
-            d0.d_2 trailing = value.trailing != null
+            d0.d_2 trailing = value.dismissText != null
                     ? d0.e_2.e(-2104625946, new EditActionLambda(0, d, value), composer)
                     : null;
             composer.p(false);
@@ -831,7 +831,7 @@ public abstract class FormComponentsKt {
                 // The mask has a fixed length, so the shown width does not depend on the amount.
                 text = "R$ \u2022\u2022\u2022\u2022";
             } else {
-                // The money text is the app's MoneyFormat (the first commit reached it as t2.t_2.s).
+                // The money text is the app's MoneyFormat.
                 text = F.s_2.v(prefixText, money.MoneyFormat.format(amount));
             }
             long fontSize = textStyle.a.b;

@@ -78,7 +78,7 @@ import java.time.LocalDate;
 
 /**
  * Holds four composable bodies chosen by caseIndex. Each case casts input and source, so the types
- * must match the case. Case 0 takes a FilterState and a Palette, case 1 a LocalDate and a Palette,
+ * must match the case. Case 0 takes a DialogRequest and a Palette, case 1 a LocalDate and a Palette,
  * case 2 a DateFilterState and a FormState, and any other value an AppState and a
  * DialogHost. A mismatch fails with ClassCastException when the body is invoked, not when it
  * is constructed.
@@ -117,9 +117,9 @@ public final class ReportScreenLambda implements h3.f_2 {
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    FilterState filterState = (FilterState) this.input;
-                    String str = filterState.label;
-                    boolean selected = filterState.selected;
+                    DialogRequest request = (DialogRequest) this.input;
+                    String str = request.confirmText;
+                    boolean selected = request.destructive;
                     Palette palette = (Palette) this.source;
                     // A selected filter shows its label in the palette's red; an unselected one
                     // uses the accent colour.

@@ -17,7 +17,7 @@ import java.util.Map;
 
 /**
  * This is a three-argument content lambda selected by caseIndex. Case 0 takes an M0_2, case 1 a
- * FilterState, case 2 a String, case 3 a Map, case 4 a Z_2 holding a LanUiState, and default a
+ * DialogRequest, case 2 a String, case 3 a Map, case 4 a Z_2 holding a LanUiState, and default a
  * Budget.
  */
 public final class SectionContentLambda implements h3.f_2 {
@@ -59,8 +59,8 @@ public final class SectionContentLambda implements h3.f_2 {
                 if ((iIntValue2 & 17) == 16 && composer2.x()) {
                     composer2.N();
                 } else {
-                    // The dismiss button's text; the first commit drew text, the field's starting text.
-                    x2_2.b(((FilterState) this.payload).trailing, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    // The dismiss button's text.
+                    x2_2.b(((DialogRequest) this.payload).dismissText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return U2.o_2.a;
             }
