@@ -520,7 +520,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ButtonAction(label, value, onChange, fieldModifier, hint, keyboardType, password,
+            scope.d = new LabeledTextFieldLambda(label, value, onChange, fieldModifier, hint, keyboardType, password,
                     maxLength, changed, defaults);
         }
     }
@@ -613,7 +613,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SliderAction(boxModifier, cornerRadius, padding, clickAction, content, changed, defaults);
+            scope.d = new ActionBoxLambda(boxModifier, cornerRadius, padding, clickAction, content, changed, defaults);
         }
     }
 
@@ -915,7 +915,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new RenderWithStateAction(amount, textModifier, textStyle, color, prefixText, changed, defaults);
+            scope.d = new AmountTextLambda(amount, textModifier, textStyle, color, prefixText, changed, defaults);
         }
     }
 
@@ -1119,7 +1119,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new TextFieldAction(label, chipModifier, selected, onClick, changed, defaults);
+            scope.d = new ChipButtonLambda(label, chipModifier, selected, onClick, changed, defaults);
         }
     }
 
@@ -1659,12 +1659,6 @@ public abstract class FormComponentsKt {
                 changed, defaults);
     }
 
-    public static final void Button(String label, String value, Object onChange, Object modifier, String placeholder,
-            int keyboardType, boolean password, int maxLength, Object composer, int changed, int defaults) {
-        formTextField(label, value, onChange, modifier, placeholder, keyboardType, password, maxLength, composer,
-                changed, defaults);
-    }
-
     // ActionBox (the glass card)
     public static final void Glass(Object modifier, float cornerRadius, float padding, Object onClick, Object content,
             Object composer, int changed, int defaults) {
@@ -1698,11 +1692,6 @@ public abstract class FormComponentsKt {
     }
 
     public static final void SectionCard(Object modifier, float cornerRadius, float padding, Object onClick,
-            Object content, Object composer, int changed, int defaults) {
-        Glass(modifier, cornerRadius, padding, onClick, content, composer, changed, defaults);
-    }
-
-    public static final void Slider(Object modifier, float cornerRadius, float padding, Object onClick,
             Object content, Object composer, int changed, int defaults) {
         Glass(modifier, cornerRadius, padding, onClick, content, composer, changed, defaults);
     }
@@ -1766,11 +1755,6 @@ public abstract class FormComponentsKt {
         ChipButton(label, (h0.r_2) modifier, selected, (h3.a_2) onClick, (V.p_2) composer, changed, defaults);
     }
 
-    public static final void TextField(String label, Object modifier, boolean selected, Object onClick,
-            Object composer, int changed, int defaults) {
-        primaryButton(label, modifier, selected, onClick, composer, changed, defaults);
-    }
-
     // SelectList
     public static final void dropdown(String label, List list, Object selected, Object onSelect, Object modifier,
             Object composer, int changed, int defaults) {
@@ -1789,44 +1773,39 @@ public abstract class FormComponentsKt {
     }
 
     // AmountText
-    public static final void RenderWithState(long amount, Object modifier, Object style, long color, String prefix,
+    public static final void formAmount(long amount, Object modifier, Object style, long color, String prefix,
             Object composer, int changed, int defaults) {
         AmountText(amount, (h0.o_2) modifier, (M_2) style, color, prefix, (V.p_2) composer, changed, defaults);
     }
 
-    public static final void formAmount(long amount, Object modifier, Object style, long color, String prefix,
-            Object composer, int changed, int defaults) {
-        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
-    }
-
     public static final void amount(long amount, Object modifier, Object style, long color, String prefix,
             Object composer, int changed, int defaults) {
-        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+        AmountText(amount, (h0.o_2) modifier, (M_2) style, color, prefix, (V.p_2) composer, changed, defaults);
     }
 
     public static final void amountRow(long amount, Object modifier, Object style, long color, String prefix,
             Object composer, int changed, int defaults) {
-        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+        AmountText(amount, (h0.o_2) modifier, (M_2) style, color, prefix, (V.p_2) composer, changed, defaults);
     }
 
     public static final void amountText(long amount, Object modifier, Object style, long color, String prefix,
             Object composer, int changed, int defaults) {
-        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+        AmountText(amount, (h0.o_2) modifier, (M_2) style, color, prefix, (V.p_2) composer, changed, defaults);
     }
 
     public static final void moneyText(long amount, Object modifier, Object style, long color, String prefix,
             Object composer, int changed, int defaults) {
-        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+        AmountText(amount, (h0.o_2) modifier, (M_2) style, color, prefix, (V.p_2) composer, changed, defaults);
     }
 
     public static final void MoneyText(long amount, Object modifier, Object style, long color, String prefix,
             Object composer, int changed, int defaults) {
-        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+        AmountText(amount, (h0.o_2) modifier, (M_2) style, color, prefix, (V.p_2) composer, changed, defaults);
     }
 
     public static final void valueText(long amount, Object modifier, Object style, long color, String prefix,
             Object composer, int changed, int defaults) {
-        RenderWithState(amount, modifier, style, color, prefix, composer, changed, defaults);
+        AmountText(amount, (h0.o_2) modifier, (M_2) style, color, prefix, (V.p_2) composer, changed, defaults);
     }
 
     // ---- Sheets and rows named by the screens' restart lambdas --------------------------------

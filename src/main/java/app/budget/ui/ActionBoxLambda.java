@@ -1,22 +1,22 @@
 package app.budget.ui;
 
 /**
- * Re-invokes Slider with the captured modifier, start, end, onClick and content. Only the first
+ * Re-invokes ActionBox with the captured modifier, corner radius, padding, onClick and content. Only the first
  * argument of j comes from the call.
  */
-public final class SliderAction implements h3.e_2 {
+public final class ActionBoxLambda implements h3.e_2 {
     public final h0.r_2 modifier;
-    public final float start;
-    public final float end;
+    public final float cornerRadius;
+    public final float padding;
     public final h3.a_2 onClick;
     public final d0.d_2 content;
     public final int changed;
     public final int defaults;
 
-    public SliderAction(h0.r_2 modifier, float start, float end, h3.a_2 onClick, d0.d_2 content, int changed, int defaults) {
+    public ActionBoxLambda(h0.r_2 modifier, float cornerRadius, float padding, h3.a_2 onClick, d0.d_2 content, int changed, int defaults) {
         this.modifier = modifier;
-        this.start = start;
-        this.end = end;
+        this.cornerRadius = cornerRadius;
+        this.padding = padding;
         this.onClick = onClick;
         this.content = content;
         this.changed = changed;
@@ -30,7 +30,7 @@ public final class SliderAction implements h3.e_2 {
         // The low bit of changed is set before V.c_2.B. The second argument is only cast to
         // Integer.
         int updateChangedFlags = V.c_2.B(this.changed | 1);
-        FormComponentsKt.Slider(this.modifier, this.start, this.end, this.onClick, this.content, p, updateChangedFlags, this.defaults);
+        FormComponentsKt.ActionBox(this.modifier, this.cornerRadius, this.padding, this.onClick, this.content, p, updateChangedFlags, this.defaults);
         return U2.o_2.a;
     }
 }
