@@ -45,7 +45,7 @@ import app.budget.ui.DialogHost;
 import app.budget.ui.AccountType;
 import app.budget.ui.BudgetLocal;
 import app.budget.ui.DateRefresher;
-import app.budget.ui.StateAction;
+import app.budget.ui.TodayResumeAction;
 
 import app.screens.Account;
 import app.ledger.Transaction;
@@ -498,7 +498,7 @@ public abstract class DashboardKt {
             composer.startReplaceGroup(5004770);
             Object objResume = composer.rememberedValue();
             if (objResume == empty) {
-                objResume = new StateAction(today, 5);
+                objResume = new TodayResumeAction(today, 5);
                 composer.updateRememberedValue(objResume);
             }
             Action0 onResumed = (Action0) objResume;

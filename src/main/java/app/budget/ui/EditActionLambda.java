@@ -40,11 +40,11 @@ public final class EditActionLambda implements h3.e_2 {
                     DialogRequest request = (DialogRequest) this.detail;
                     composer.T(-1633490746);
                     // The handler is rebuilt when either the DialogHost or the DialogRequest
-                    // changes, so the FilterDialogLambda never acts on an outdated request.
+                    // changes, so the DialogDismissLambda never acts on an outdated request.
                     boolean zChanged = composer.g(dialogHost) | composer.g(request);
                     Object objRememberedValue = composer.H();
                     if (zChanged || objRememberedValue == V.l_2.a) {
-                        objRememberedValue = new FilterDialogLambda(dialogHost, request, 1);
+                        objRememberedValue = new DialogDismissLambda(dialogHost, request, 1);
                         composer.e0(objRememberedValue);
                     }
                     h3.a_2 action0 = (h3.a_2) objRememberedValue;

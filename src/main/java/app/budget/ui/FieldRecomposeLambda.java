@@ -7,7 +7,7 @@ import java.util.function.ObjIntConsumer;
  * Restart lambda of a FormComponentsKt composable: call runs it again with the values captured at
  * construction, the composer and the updated changed flags. Its own constructors restart
  * AmountField (label, value, onChange, modifier, hint) and SelectList (label, list, selected,
- * onSelect, modifier); ProgressBarLambda, UppercaseTextLambda, ButtonLambda, ActionRowLambda and
+ * onSelect, modifier); ProgressBarLambda, UppercaseLabelLambda, ToggleButtonLambda, ListItemLambda and
  * SwitchRowLambda restart the composables they name.
  */
 public class FieldRecomposeLambda implements h3.e_2 {

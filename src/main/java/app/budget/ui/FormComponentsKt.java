@@ -312,7 +312,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new DateFieldAction(label, date, onChange, fieldModifier, clearable, changed, defaults);
+            scope.d = new DateFieldLambda(label, date, onChange, fieldModifier, clearable, changed, defaults);
         }
     }
 
@@ -368,7 +368,7 @@ public abstract class FormComponentsKt {
             Object dismissCache = composer.H();
             // The dismiss lambda captures d and value, so it is rebuilt for each new value.
             if (valueChanged2 || dismissCache == empty) {
-                dismissCache = new FilterDialogLambda(d, value, 0);
+                dismissCache = new DialogDismissLambda(d, value, 0);
                 composer.e0(dismissCache);
             }
             h3.a_2 onDismiss = (h3.a_2) dismissCache;
@@ -418,7 +418,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new UppercaseTextLambda(text, labelModifier, changed, defaults);
+            scope.d = new UppercaseLabelLambda(text, labelModifier, changed, defaults);
         }
     }
 
@@ -904,7 +904,7 @@ public abstract class FormComponentsKt {
                     | composer.g(readyToDraw);
             Object layoutCache = composer.H();
             if (layoutChanged || layoutCache == empty) {
-                ScrollBoundsAction onLayout = new ScrollBoundsAction(fontSize, shrinkStep, fontSizeState, readyToDraw);
+                AmountFitCallback onLayout = new AmountFitCallback(fontSize, shrinkStep, fontSizeState, readyToDraw);
                 composer.e0(onLayout);
                 layoutCache = onLayout;
             }
@@ -1049,7 +1049,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ButtonLambda(text, buttonModifier, selected, highlighted, iconType, onClick, changed,
+            scope.d = new ToggleButtonLambda(text, buttonModifier, selected, highlighted, iconType, onClick, changed,
                     defaults);
         }
     }
@@ -1231,7 +1231,7 @@ public abstract class FormComponentsKt {
         }
         q0_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new ActionRowLambda(title, action, actionHandler, changed, defaults);
+            scope.d = new ListItemLambda(title, action, actionHandler, changed, defaults);
         }
     }
 

@@ -5,11 +5,11 @@ import java.time.LocalDate;
 import runtime.MutableValue;
 
 /** The dashboard's resume action (kind 5): today is read again, so a day that passed in the background shows. */
-public final class StateAction implements h3.a_2 {
+public final class TodayResumeAction implements h3.a_2 {
     public final MutableValue today;
     public final int kind;
 
-    public StateAction(MutableValue today, int kind) {
+    public TodayResumeAction(MutableValue today, int kind) {
         this.today = today;
         this.kind = kind;
     }

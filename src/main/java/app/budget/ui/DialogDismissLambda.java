@@ -4,12 +4,12 @@ package app.budget.ui;
  * Closes the dialog showing request. Kind 1, the dismiss button, then runs the request's
  * onDismiss; kind 0, a tap outside the dialog or back, only closes it.
  */
-public final class FilterDialogLambda implements h3.a_2 {
+public final class DialogDismissLambda implements h3.a_2 {
     public final DialogHost host;
     public final DialogRequest request;
     public final int kind;
 
-    public FilterDialogLambda(DialogHost host, DialogRequest request, int kind) {
+    public DialogDismissLambda(DialogHost host, DialogRequest request, int kind) {
         this.host = host;
         this.request = request;
         this.kind = kind;

@@ -6,7 +6,7 @@ import java.time.LocalDate;
  * Re-invokes DateField with the label, date, callback, modifier and enabled flag captured at
  * construction. Only the first argument of j is taken from the call.
  */
-public final class DateFieldAction implements h3.e_2 {
+public final class DateFieldLambda implements h3.e_2 {
     public final String label;
     public final LocalDate date;
     public final h3.c_2 onDateChange;
@@ -15,7 +15,7 @@ public final class DateFieldAction implements h3.e_2 {
     public final int changed;
     public final int defaults;
 
-    public DateFieldAction(String label, LocalDate date, h3.c_2 onDateChange, h0.r_2 modifier, boolean enabled, int changed, int defaults) {
+    public DateFieldLambda(String label, LocalDate date, h3.c_2 onDateChange, h0.r_2 modifier, boolean enabled, int changed, int defaults) {
         this.label = label;
         this.date = date;
         this.onDateChange = onDateChange;

@@ -6,13 +6,13 @@ import V.Z_2;
  * Callback run once per layout pass. It either resets the size to maxFontSize, shrinks it, or
  * marks the work finished in doneState.
  */
-public final class ScrollBoundsAction implements h3.c_2 {
+public final class AmountFitCallback implements h3.c_2 {
     public final long maxFontSize;
     public final Z_2 lineCountState;
     public final Z_2 fontSizeState;
     public final Z_2 doneState;
 
-    public ScrollBoundsAction(long maxFontSize, Z_2 lineCountState, Z_2 fontSizeState, Z_2 doneState) {
+    public AmountFitCallback(long maxFontSize, Z_2 lineCountState, Z_2 fontSizeState, Z_2 doneState) {
         this.maxFontSize = maxFontSize;
         this.lineCountState = lineCountState;
         this.fontSizeState = fontSizeState;
