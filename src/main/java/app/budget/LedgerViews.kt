@@ -42,7 +42,7 @@ internal fun RecurringTx.copy(lastGenerated: YearMonth?): RecurringTx =
 internal fun AppState.copy(transactions: List<*> = this.transactions, recurring: List<*> = this.recurring): AppState =
     AppState(
         transactions as List<Transaction>, goals, accounts, cards, recurring as List<RecurringTx>, categories, limits,
-        hideValues, version, selectedTab,
+        hideValues, version, themeMode,
     )
 
 /** A new entry, unpaid links left empty unless given. */

@@ -33,7 +33,7 @@ public final class AppState implements Budget, ledger.Budget {
     public final Map limits;
     public final boolean hideValues;
     public final int version;
-    public final Tab selectedTab;
+    public final Tab themeMode;
 
     /**
      * The empty ledger: no entries, the default categories, no limits, values shown, the system
@@ -43,7 +43,7 @@ public final class AppState implements Budget, ledger.Budget {
         this(Collections.emptyList(), Collections.emptyList(), LedgerDefaults.accounts(), Collections.emptyList(), Collections.emptyList(), LedgerDefaults.categories(), new LinkedHashMap(), false, CURRENT_VERSION, Tab.SYSTEM);
     }
 
-    public AppState(List<Transaction> transactions, List<Goal> goals, List<AccountRecord> accounts, List<Card> cards, List<RecurringTx> recurring, Categories categories, Map limits, boolean hideValues, int version, Tab selectedTab) {
+    public AppState(List<Transaction> transactions, List<Goal> goals, List<AccountRecord> accounts, List<Card> cards, List<RecurringTx> recurring, Categories categories, Map limits, boolean hideValues, int version, Tab themeMode) {
         Objects.requireNonNull(transactions, "transactions");
         Objects.requireNonNull(goals, "goals");
         Objects.requireNonNull(accounts, "accounts");
@@ -51,7 +51,7 @@ public final class AppState implements Budget, ledger.Budget {
         Objects.requireNonNull(recurring, "recurring");
         Objects.requireNonNull(categories, "categories");
         Objects.requireNonNull(limits, "limits");
-        Objects.requireNonNull(selectedTab, "selectedTab");
+        Objects.requireNonNull(themeMode, "themeMode");
         this.transactions = transactions;
         this.goals = goals;
         this.accounts = accounts;
@@ -61,7 +61,7 @@ public final class AppState implements Budget, ledger.Budget {
         this.limits = limits;
         this.hideValues = hideValues;
         this.version = version;
-        this.selectedTab = selectedTab;
+        this.themeMode = themeMode;
     }
 
     /**
@@ -81,7 +81,7 @@ public final class AppState implements Budget, ledger.Budget {
                 (mask & 128) != 0 ? $this.hideValues : hideValues,
                 $this.version,
                 // Every LedgerSettings is a Tab constant.
-                (mask & 512) != 0 ? $this.selectedTab : (Tab) settings);
+                (mask & 512) != 0 ? $this.themeMode : (Tab) settings);
     }
 
     /**
@@ -166,7 +166,7 @@ public final class AppState implements Budget, ledger.Budget {
         if (this.version != other.version) {
             return false;
         }
-        return this.selectedTab == other.selectedTab;
+        return this.themeMode == other.themeMode;
     }
 
     @Override
@@ -180,11 +180,11 @@ public final class AppState implements Budget, ledger.Budget {
         result = (this.categories.hashCode() + result) * 31;
         result = (this.limits.hashCode() + result) * 31;
         result = ComposeUtils.hashInt(this.version, ComposeUtils.hashBoolean(result, 31, this.hideValues), 31);
-        return this.selectedTab.hashCode() + result;
+        return this.themeMode.hashCode() + result;
     }
 
     @Override
     public final String toString() {
-        return "AppState(transactions=" + this.transactions + ", goals=" + this.goals + ", accounts=" + this.accounts + ", cards=" + this.cards + ", recurring=" + this.recurring + ", categories=" + this.categories + ", limits=" + this.limits + ", hideValues=" + this.hideValues + ", version=" + this.version + ", selectedTab=" + this.selectedTab + ")";
+        return "AppState(transactions=" + this.transactions + ", goals=" + this.goals + ", accounts=" + this.accounts + ", cards=" + this.cards + ", recurring=" + this.recurring + ", categories=" + this.categories + ", limits=" + this.limits + ", hideValues=" + this.hideValues + ", version=" + this.version + ", themeMode=" + this.themeMode + ")";
     }
 }

@@ -409,7 +409,7 @@ public abstract class DashboardKt {
             NotificationScheduler scheduler = NotificationScheduler.Companion.get(ma);
             MutableValue lockedF = Extensions.collectAsState((StateFlow) scheduler.state, composer);
             MutableValue unlocked = Extensions.collectAsState(LockoutTracker.unlockedFlow, composer);
-            ThemeDefaults.provide(((AppState) appState.getValue()).selectedTab, ComposableLambdaFactory.remember(1874799086, new MainContent(ma, unlocked, lockedF, appState), composer), composer, 48);
+            ThemeDefaults.provide(((AppState) appState.getValue()).themeMode, ComposableLambdaFactory.remember(1874799086, new MainContent(ma, unlocked, lockedF, appState), composer), composer, 48);
         }
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR == null) {

@@ -81,7 +81,7 @@ public class DataFileStartTest {
         RecurringTx rent = new RecurringTx("r1", TransactionType.EXPENSE, "Aluguel", 180000L, "Moradia", "acc1", "", 31, true, null, now.minusMonths(2));
         DataStoreManager.updateState(AppState.copy(state(), null, null, List.of(new AccountRecord("acc1", "Conta", 0)), null, List.of(rent), null, null, false, null, 1003));
         restart();
-        assertEquals(Tab.DARK, state().selectedTab);
+        assertEquals(Tab.DARK, state().themeMode);
         Screen.tap("Ajustes");
         assertTrue(Screen.has("Tema: Escuro"));
         assertEquals(2, state().transactions.size());
@@ -96,7 +96,7 @@ public class DataFileStartTest {
 
         Files.write(store.dataFile.toPath(), "lixo".getBytes(StandardCharsets.UTF_8));
         restart();
-        assertEquals(Tab.DARK, state().selectedTab);
+        assertEquals(Tab.DARK, state().themeMode);
         assertFalse(Screen.has(WARNING));
         // The unreadable bytes were set aside.
         File[] aside = App.context().getFilesDir().listFiles((dir, name) -> name.startsWith("finan-dados-ilegivel-"));
@@ -123,7 +123,7 @@ public class DataFileStartTest {
         Screen.tap("Começar do zero");
         assertFalse(Screen.has(WARNING));
         restart();
-        assertEquals(Tab.DARK, state().selectedTab);
+        assertEquals(Tab.DARK, state().themeMode);
     }
 
     @Test

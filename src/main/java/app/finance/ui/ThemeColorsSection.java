@@ -134,7 +134,7 @@ public final class ThemeColorsSection implements h3.f_2 {
                         // tile loop and before its row node closes.
                         composer.startReplaceGroup(-1189684208);
                         for (Tab tab : (Iterable<Tab>) list) {
-                            boolean selected = this.state.selectedTab == tab;
+                            boolean selected = this.state.themeMode == tab;
                             // Every Tab entry needs a colour pair in
                             // SettingsComponents.themeColors. The first value colours the left
                             // swatch and the second colours the right one.
@@ -291,7 +291,7 @@ public final class ThemeColorsSection implements h3.f_2 {
                     // The header title is fixed and the summary shows the selected tab's label.
                     // The body is the kind 0 section, passed through
                     // ComposableLambdaFactory.remember under a fixed key.
-                    SettingsComponents.collapsible("Aparência", "Tema: ".concat(this.state.selectedTab.label), ComposableLambdaFactory.remember(539395658, new ThemeColorsSection(this.palette, this.state), composer2), composer2, 390);
+                    SettingsComponents.collapsible("Aparência", "Tema: ".concat(this.state.themeMode.label), ComposableLambdaFactory.remember(539395658, new ThemeColorsSection(this.palette, this.state), composer2), composer2, 390);
                 } else {
                     composer2.skipToGroupEnd();
                 }
