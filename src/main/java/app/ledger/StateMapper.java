@@ -55,8 +55,7 @@ public final class StateMapper {
                 root.put("version", AppState.CURRENT_VERSION);
             }
             JSONArray txs = new JSONArray();
-            for (Object o : state.transactions) {
-                Transaction t = (Transaction) o;
+            for (Transaction t : state.transactions) {
                 JSONObject item = new JSONObject();
                 item.put("id", t.id);
                 item.put("kind", t.kind.name());
@@ -76,8 +75,7 @@ public final class StateMapper {
             }
             root.put("transactions", txs);
             JSONArray goals = new JSONArray();
-            for (Object o : state.goals) {
-                Goal g = (Goal) o;
+            for (Goal g : state.goals) {
                 JSONObject item = new JSONObject();
                 item.put("id", g.id);
                 item.put("name", g.name);
@@ -89,8 +87,7 @@ public final class StateMapper {
             }
             root.put("goals", goals);
             JSONArray accounts = new JSONArray();
-            for (Object o : state.accounts) {
-                AccountRecord a = (AccountRecord) o;
+            for (AccountRecord a : state.accounts) {
                 JSONObject item = new JSONObject();
                 item.put("id", a.id);
                 item.put("name", a.name);
@@ -99,8 +96,7 @@ public final class StateMapper {
             }
             root.put("accounts", accounts);
             JSONArray cards = new JSONArray();
-            for (Object o : state.cards) {
-                Card c = (Card) o;
+            for (Card c : state.cards) {
                 JSONObject item = new JSONObject();
                 item.put("id", c.id);
                 item.put("name", c.name);
@@ -111,8 +107,7 @@ public final class StateMapper {
             }
             root.put("cards", cards);
             JSONArray recurring = new JSONArray();
-            for (Object o : state.recurring) {
-                RecurringTx r = (RecurringTx) o;
+            for (RecurringTx r : state.recurring) {
                 JSONObject item = new JSONObject();
                 item.put("id", r.id);
                 item.put("kind", r.kind.name());
@@ -139,7 +134,7 @@ public final class StateMapper {
             }
             root.put("limits", limits);
             root.put("hideValues", state.hideValues);
-            root.put("theme", state.selectedTab.name());
+            root.put("theme", state.themeMode.name());
             return root;
         } catch (JSONException e) {
             // Only non-finite numbers fail here, and the ledger holds none.
