@@ -41,7 +41,7 @@ public final class IncomeExpenseRow implements h3.f_2 {
         if (period == null || l == null) {
             return "";
         }
-        List defaults = LedgerDefaults.values;
+        List defaults = LedgerDefaults.expense;
         if (l.longValue() <= 0) {
             return "Sem base para comparar";
         }

@@ -121,7 +121,7 @@ public class BudgetJobsTest {
         limits.put("Lazer", 20000L);
         launch(List.of(new Transaction("t1", TransactionType.EXPENSE, 5000, today, "Cinema", "Lazer", true, "a1", "", "", "", "", 0, 0)),
                 List.of(new RecurringTx("r1", TransactionType.EXPENSE, "Clube", 9000, "Lazer", "a1", "", 1, true, null, YearMonth.from(today))),
-                new Categories(new ArrayList(LedgerDefaults.values), new ArrayList(List.of("Salário"))), limits);
+                new Categories(new ArrayList(LedgerDefaults.expense), new ArrayList(List.of("Salário"))), limits);
         Screen.tap("Ajustes");
         Screen.tap("Categorias");
         Screen.type("Nova categoria", "Pets");
