@@ -5,11 +5,11 @@ package app.model;
  * with (digits, the comma, the thousands dot and a minus sign) and hands the rest on to onChange.
  * "R$ 12,50" gives "12,50".
  */
-public final class ModelLambda implements h3.c_2 {
+public final class AmountInputFilter implements h3.c_2 {
     public final int kind;
     public final h3.c_2 onChange;
 
-    public ModelLambda(int kind, h3.c_2 onChange) {
+    public AmountInputFilter(int kind, h3.c_2 onChange) {
         this.kind = kind;
         this.onChange = onChange;
     }

@@ -41,7 +41,7 @@ import melrilia.lock.ComposableSlotLambda;
 import melrilia.lock.StartupTaskFactory;
 
 import app.model.ListItemAction;
-import app.model.ModelLambda;
+import app.model.AmountInputFilter;
 
 import app.screens.ComposableLambda;
 import app.screens.MainContent;
@@ -744,7 +744,7 @@ public abstract class FormComponentsKt {
             int onChangeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object filterCache = composer.H();
             if (onChangeChanged != 0 || filterCache == V.l_2.a) {
-                filterCache = new ModelLambda(4, onChange);
+                filterCache = new AmountInputFilter(4, onChange);
                 composer.e0(filterCache);
             }
             h3.c_2 onValueChange = (h3.c_2) filterCache;
