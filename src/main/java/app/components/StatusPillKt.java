@@ -2,7 +2,7 @@ package app.components;
 
 /**
  * The app's icon composable under the name the entry list's warning badge uses: an icon of the
- * app's set (app.budget.ui.AccountType) in a tint and size; s2.L_2.a draws it.
+ * app's set (app.budget.ui.AppIcon) in a tint and size; s2.L_2.a draws it.
  */
 public final class StatusPillKt {
     private StatusPillKt() {

@@ -1,15 +1,15 @@
 package app.screens;
 
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 
 import java.util.List;
 
 /** The dashboard's four pages, in pager order; each has its tab label and icon. */
 public enum Category {
-    HOME("In\u00edcio", AccountType.HOME),
-    MOVES("Lan\u00e7amentos", AccountType.LIST),
-    REPORTS("Relat\u00f3rios", AccountType.CHART),
-    PREFS("Ajustes", AccountType.SETTINGS);
+    HOME("In\u00edcio", AppIcon.HOME),
+    MOVES("Lan\u00e7amentos", AppIcon.LIST),
+    REPORTS("Relat\u00f3rios", AppIcon.CHART),
+    PREFS("Ajustes", AppIcon.SETTINGS);
 
     /** The constants in ordinal order; the pager's page index is an ordinal. */
     public static final List<Category> entries = List.of(values());
@@ -18,9 +18,9 @@ public enum Category {
     public static final PageCount defaults = new PageCount();
 
     public final String label;
-    public final AccountType icon;
+    public final AppIcon icon;
 
-    Category(String label, AccountType icon) {
+    Category(String label, AppIcon icon) {
         this.label = label;
         this.icon = icon;
     }

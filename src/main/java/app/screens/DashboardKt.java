@@ -42,7 +42,7 @@ import com.melrilia.MainActivity;
 
 import app.budget.ui.FormComponentsKt;
 import app.budget.ui.DialogHost;
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.BudgetLocal;
 import app.budget.ui.DateRefresher;
 import app.budget.ui.TodayResumeAction;
@@ -287,7 +287,7 @@ public abstract class DashboardKt {
                 ComposeUtils.updateKeyHash(density2, composer, density2, modifier2);
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC2);
-            ComposeHelpers.icon(AccountType.ADD, p.onAccent, null, corner, false, composer, 3078, 52);
+            ComposeHelpers.icon(AppIcon.ADD, p.onAccent, null, corner, false, composer, 3078, 52);
             // Closes the add-button node. Each startReusableNode needs a matching end(true).
             composer.end(true);
             Modifier navigationbaritem$default3 = Weights.weight(1.0F);
@@ -866,7 +866,7 @@ public abstract class DashboardKt {
                     ComposeUtils.updateKeyHash(density5, composer, density5, modifier4);
                 }
                 ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC5);
-                ComposeHelpers.icon(AccountType.REPEAT, p.mutedText, null, corner, false, composer, 3078, 52);
+                ComposeHelpers.icon(AppIcon.REPEAT, p.mutedText, null, corner, false, composer, 3078, 52);
                 composer.end(true);
                 composer.end(false);
             } else if (!t.isCard() && t.isSettleable() && !TextMatcher.startsWith(id, "prev:")) {
@@ -940,7 +940,7 @@ public abstract class DashboardKt {
                 // same slot shape.
                 composer.startReplaceGroup(1597254047);
                 if (paid) {
-                    ComposeHelpers.icon(AccountType.CHECK, p.onAccent, null, 18, false, composer, 3078, 52);
+                    ComposeHelpers.icon(AppIcon.CHECK, p.onAccent, null, 18, false, composer, 3078, 52);
                 }
                 composer.end(false);
                 composer.end(true);
@@ -965,7 +965,7 @@ public abstract class DashboardKt {
                     ComposeUtils.updateKeyHash(density8, composer, density8, modifier4);
                 }
                 ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC8);
-                ComposeHelpers.icon(AccountType.CARD, p.mutedText, null, corner, false, composer, 3078, 52);
+                ComposeHelpers.icon(AppIcon.CARD, p.mutedText, null, corner, false, composer, 3078, 52);
                 composer.end(true);
                 composer.end(false);
             }
@@ -1046,7 +1046,7 @@ public abstract class DashboardKt {
                 ComposeUtils.updateKeyHash(density, composer, density, modifier2);
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC);
-            ComposeHelpers.icon(AccountType.WARNING, p.negative, null, 20, false, composer, 3078, 52);
+            ComposeHelpers.icon(AppIcon.WARNING, p.negative, null, 20, false, composer, 3078, 52);
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }

@@ -20,7 +20,7 @@ public final class FormComponentSingletons {
                 composer.T(-969321418);
                 Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
                 composer.p(false);
-                s2.L_2.a(AccountType.DOWN, palette.muted, null, 18, false, composer, 3078, 20);
+                s2.L_2.a(AppIcon.DOWN, palette.muted, null, 18, false, composer, 3078, 20);
             }
             return U2.o_2.a;
         }

@@ -925,7 +925,7 @@ public abstract class FormComponentsKt {
      * background, selected uses the primary container pair and plain uses card with text.
      */
     public static final void ToggleButton(String text, h0.r_2 modifier, boolean selected, boolean highlighted,
-            AccountType type, h3.a_2 onClick, V.p_2 composer, int changed, int defaults) {
+            AppIcon type, h3.a_2 onClick, V.p_2 composer, int changed, int defaults) {
         composer.V(-1309235399);
         int dirty;
         if ((changed & 6) == 0) {
@@ -962,7 +962,7 @@ public abstract class FormComponentsKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.i(onClick) ? 131072 : 65536;
         }
-        AccountType iconType;
+        AppIcon iconType;
         // 74898 is 0x12492. Skipped only when bit 0 is clear and bits 1, 4, 7, 10, 13 and 16 are
         // all set.
         if ((0x12493 & dirty) == 74898 && composer.x()) {
@@ -1724,28 +1724,28 @@ public abstract class FormComponentsKt {
 
     // ToggleButton
     public static final void formButton(String text, Object modifier, boolean selected, boolean highlighted,
-            AccountType type, Object onClick, Object composer, int changed, int defaults) {
+            AppIcon type, Object onClick, Object composer, int changed, int defaults) {
         ToggleButton(text, (h0.r_2) modifier, selected, highlighted, type, (h3.a_2) onClick, (V.p_2) composer, changed,
                 defaults);
     }
 
     public static final void actionButton(String text, Object modifier, boolean selected, boolean highlighted,
-            AccountType type, Object onClick, Object composer, int changed, int defaults) {
+            AppIcon type, Object onClick, Object composer, int changed, int defaults) {
         formButton(text, modifier, selected, highlighted, type, onClick, composer, changed, defaults);
     }
 
     public static final void FilterTab(String text, Object modifier, boolean selected, boolean highlighted,
-            AccountType type, Object onClick, Object composer, int changed, int defaults) {
+            AppIcon type, Object onClick, Object composer, int changed, int defaults) {
         formButton(text, modifier, selected, highlighted, type, onClick, composer, changed, defaults);
     }
 
     public static final void textButton(String text, Object modifier, boolean selected, boolean highlighted,
-            AccountType type, Object onClick, Object composer, int changed, int defaults) {
+            AppIcon type, Object onClick, Object composer, int changed, int defaults) {
         formButton(text, modifier, selected, highlighted, type, onClick, composer, changed, defaults);
     }
 
     public static final void ActionRow(String text, Object modifier, boolean selected, boolean highlighted,
-            AccountType type, Object onClick, Object composer, int changed, int defaults) {
+            AppIcon type, Object onClick, Object composer, int changed, int defaults) {
         formButton(text, modifier, selected, highlighted, type, onClick, composer, changed, defaults);
     }
 
@@ -1826,13 +1826,13 @@ public abstract class FormComponentsKt {
     /** The calendar's month button (BudgetActionsKt.NavButton). */
     public static final void AccountTypePicker(Object icon, String label, Object onClick, Object composer,
             int changed) {
-        app.finance.ui.BudgetActionsKt.NavButton((AccountType) icon, label, onClick, composer, changed);
+        app.finance.ui.BudgetActionsKt.NavButton((AppIcon) icon, label, onClick, composer, changed);
     }
 
     /** A card inviting a first step (FooterComposables.PromptCard). */
     public static final void AccountTypeRow(Object icon, String title, String subtitle, Object onClick, Object composer,
             int changed) {
-        app.finance.ui.FooterComposables.PromptCard((AccountType) icon, title, subtitle, (h3.a_2) onClick, composer, changed);
+        app.finance.ui.FooterComposables.PromptCard((AppIcon) icon, title, subtitle, (h3.a_2) onClick, composer, changed);
     }
 
     // The three below are named only by restart lambdas of the dashboard (SwitchedActionLambda 9

@@ -227,7 +227,7 @@ public final class ReportScreenLambda implements h3.f_2 {
                         ComposeUtils.updateNode(chipKey, composer2, chipKey, setKeyHash);
                     }
                     ComposeStateUtils.update(composer2, setModifier, chipModifier);
-                    UiKit.icon(AccountType.SHIELD, palette2.highlight, null, 14, false, composer2, 3078, 52);
+                    UiKit.icon(AppIcon.SHIELD, palette2.highlight, null, 14, false, composer2, 3078, 52);
                     Spacers.spacer(composer2, androidx.compose.foundation.layout.c_2.p(4));
                     AppText.Text("Privado", null, palette2.highlight, TextUnits.sp(13), FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 199686, 0, 131026);
                     // Closes the chip row, then the header row. These closes must mirror the order
@@ -278,7 +278,7 @@ public final class ReportScreenLambda implements h3.f_2 {
                     }
                     composer3.endReplaceableGroup(false);
                     AppText.Text("Relatórios", SemanticsModifiers.semantics(layoutWeightElement2, false, (Function1) rememberedValue2), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) composer3.consume(LocalAppTheme.key)).titleStyle, composer3, 6, 0, 65532);
-                    AccountType receiptIcon = AccountType.RECEIPT;
+                    AppIcon receiptIcon = AppIcon.RECEIPT;
                     composer3.startReplaceGroup(1849434622);
                     Object rememberedValue3 = composer3.rememberedValue();
                     if (rememberedValue3 == ComposerDefaults.empty) {

@@ -1,7 +1,7 @@
 package app.finance.ui;
 
 import app.budget.ui.FormComponentsKt;
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.StateUpdateAction;
 import app.theme.Palette;
 
@@ -37,7 +37,7 @@ public final class AboutComposables {
                                 FooterComposables.text(inner, title, null, palette.text, 16, V0.l_2.j, 1);
                                 FooterComposables.text(inner, subtitle, null, palette.muted, 13, null, 0);
                             });
-                            s2.L_2.a(open ? AccountType.UP : AccountType.DOWN, palette.muted, null, 20, false, inner, 3072, 20);
+                            s2.L_2.a(open ? AppIcon.UP : AppIcon.DOWN, palette.muted, null, 20, false, inner, 3072, 20);
                         });
                         inner.startReplaceGroup(-1143900540);
                         if (open) {

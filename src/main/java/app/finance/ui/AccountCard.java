@@ -2,7 +2,7 @@ package app.finance.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import app.budget.BudgetUtils;
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.FormComponentsKt;
 import app.ledger.AccountRecord;
 import app.ledger.AppState;
@@ -119,7 +119,7 @@ public final class AccountCard implements h3.f_2 {
                         ComposeUtils.applyCompositeKeyHash(boxHash, composer, boxHash, setKeyHash);
                     }
                     ComposeStateUtils.update(composer, setModifier, boxModifier);
-                    AppIcons.icon(AccountType.BANK, palette.accent, null, 20, false, composer, 3078, 52);
+                    AppIcons.icon(AppIcon.BANK, palette.accent, null, 20, false, composer, 3078, 52);
                     // Closes the icon box, so the column below becomes the row's second child.
                     composer.end(true);
                     // Weights must be greater than zero. The constant 1 passes, and any

@@ -1,6 +1,6 @@
 package app.finance.ui;
 
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.EditActionLambda;
 import app.budget.ui.FormComponentsKt;
 import app.format.CurrencyFormat;
@@ -103,7 +103,7 @@ public final class AccountsSection implements h3.f_2 {
                     }
                     V.c_2.y(composer, G0.i_2.d, materialized);
                     h0.r_2 weight = B.k0_2.a(1.0F);
-                    AccountType accountType = AccountType.ADD;
+                    AppIcon accountType = AppIcon.ADD;
                     composer.T(5004770);
                     boolean changed = composer.g(dateFilterState);
                     Object rememberedValue = composer.H();

@@ -1,6 +1,6 @@
 package app.finance.ui;
 
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.model.AssistantReport;
 import app.model.ModelFormatter;
 import app.model.StatementState;
@@ -107,7 +107,7 @@ public final class AssistantCard implements h3.f_2 {
                 NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeStateUtils.set(composer, ComposeNodes.setModifier, materialized);
-            AccountType icon = AccountType.ASSIST;
+            AppIcon icon = AppIcon.ASSIST;
             Palette palette = this.palette;
             IconsKt.appIcon(icon, palette.accent, null, 14, false, composer, 3078, 52);
             float gap = 4;
@@ -228,7 +228,7 @@ public final class AssistantCard implements h3.f_2 {
             ComposeStateUtils.set(composer, ComposeNodes.setModifier, materialized2);
             TextWeight weight = TextWeight.STRONG;
             AppText.text(defaultText, null, palette.actionColor, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
-            IconsKt.appIcon(AccountType.NEXT, palette.actionColor, null, 18, false, composer, 3078, 52);
+            IconsKt.appIcon(AppIcon.NEXT, palette.actionColor, null, 18, false, composer, 3078, 52);
             // Closes the clickable action row node.
             composer.endGroup(true);
         }

@@ -3,7 +3,7 @@ package app.finance.ui;
 import S.D2;
 import S.E2_2;
 import S.x2_2;
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.FormComponentsKt;
 import app.ledger.Flow;
 import app.ledger.PendingBalance;
@@ -123,7 +123,7 @@ public final class BalanceSummaryContent implements h3.f_2 {
                     Flow summary = this.summary;
                     h0.r_2 incomeModifier = B.k0_2.a(1.0F);
                     long incomeColor = palette.income;
-                    AccountType up = AccountType.UP;
+                    AppIcon up = AppIcon.UP;
                     PendingBalance pending = this.pendingTotals;
                     long receivable = pending.toReceive;
                     U2.h_2 receivableNote;
@@ -137,7 +137,7 @@ public final class BalanceSummaryContent implements h3.f_2 {
                     }
                     FooterComposables.AmountCard("Receitas do mês", summary.income, incomeModifier, false, incomeColor, up, null, receivableNote, composer, 196614, 72);
                     h0.r_2 expenseModifier = B.k0_2.a(1.0F);
-                    AccountType down = AccountType.DOWN;
+                    AppIcon down = AppIcon.DOWN;
                     long payable = pending.toPay;
                     U2.h_2 payableNote;
                     if (payable > 0L) {

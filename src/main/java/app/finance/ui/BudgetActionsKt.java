@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.budget.BudgetUtils;
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.DialogHost;
 import app.budget.ui.FormComponentsKt;
 import app.certificate.ActionHandler;
@@ -242,7 +242,7 @@ public final class BudgetActionsKt {
         runtime.ComposeStateUtils.launchedEffect(c, (kotlin.jvm.functions.Function2) check, data.Unit.INSTANCE);
         FooterComposables.column(c, androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.a(
                 androidx.compose.foundation.layout.c_2.c, palette.bg, o0.E_2.a), 32), 14, () -> {
-            s2.L_2.a(AccountType.SHIELD, palette.accent, null, 40, false, c, 3072, 20);
+            s2.L_2.a(AppIcon.SHIELD, palette.accent, null, 40, false, c, 3072, 20);
             FooterComposables.text(c, "Finan+", null, palette.text, 24, V0.l_2.k, 1);
             c.startReplaceGroup(-310377120);
             if (options.hasPin()) {
@@ -515,7 +515,7 @@ public final class BudgetActionsKt {
     }
 
     /** The calendar's previous and next month buttons: an icon described by label. */
-    public static final void NavButton(AccountType icon, String label, Object onClick, Object composer, int changed) {
+    public static final void NavButton(AppIcon icon, String label, Object onClick, Object composer, int changed) {
         FooterComposables.iconButton((V.p_2) composer, icon, label, (h3.a_2) onClick);
     }
 
@@ -720,7 +720,7 @@ public final class BudgetActionsKt {
      * A period shortcut (PeriodPickerLambda): its icon, its label and the days it covers (from and
      * to as epoch milliseconds); a tap chooses it.
      */
-    public static final void showPeriodPicker(AccountType icon, long fromMillis, long toMillis, String label, Object onSelect,
+    public static final void showPeriodPicker(AppIcon icon, long fromMillis, long toMillis, String label, Object onSelect,
             Object composer, int changed) {
         V.p_2 c = (V.p_2) composer;
         c.V(-1991283357);

@@ -3,7 +3,7 @@ package app.finance.ui;
 import V.Z_2;
 
 import app.budget.BudgetUtils;
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.DialogHost;
 import app.budget.ui.FormComponentsKt;
 import app.budget.ui.StatusHost;
@@ -189,7 +189,7 @@ public final class DialogScreens {
             FooterComposables.row(c, null, 8, () -> {
                 c.startReplaceGroup(-1521265030);
                 if (existing != null) {
-                    FormComponentsKt.ToggleButton("Excluir", B.k0_2.a(1.0F), false, true, AccountType.REMOVE,
+                    FormComponentsKt.ToggleButton("Excluir", B.k0_2.a(1.0F), false, true, AppIcon.REMOVE,
                             new DeleteEntryAction(host, existing, close), c, 0, 0);
                 }
                 c.endReplaceGroup();
@@ -306,7 +306,7 @@ public final class DialogScreens {
                 TransactionType type = (TransactionType) each;
                 c.startReplaceGroup(type.ordinal() + 1640);
                 FormComponentsKt.ToggleButton(type == TransactionType.INCOME ? "Receita" : "Despesa", B.k0_2.a(1.0F),
-                        type == selected, false, type == TransactionType.INCOME ? AccountType.UP : AccountType.DOWN,
+                        type == selected, false, type == TransactionType.INCOME ? AppIcon.UP : AppIcon.DOWN,
                         FooterComposables.action(() -> ((kotlin.jvm.functions.Function1) onSelect).invoke(type)), c, 0, 0);
                 c.endReplaceGroup();
             }
@@ -357,7 +357,7 @@ public final class DialogScreens {
                     (androidx.compose.runtime.MutableState) name, (androidx.compose.runtime.MutableState) balance, 3), c, 0, 6);
             c.startReplaceGroup(-1011629061);
             if (existing != null) {
-                FormComponentsKt.ToggleButton("Excluir conta", null, false, true, AccountType.REMOVE,
+                FormComponentsKt.ToggleButton("Excluir conta", null, false, true, AppIcon.REMOVE,
                         new ActionHandler(existing, host, close, 10), c, 0, 2);
             }
             c.endReplaceGroup();
@@ -399,7 +399,7 @@ public final class DialogScreens {
                     (androidx.compose.runtime.MutableState) close1, (androidx.compose.runtime.MutableState) due), c, 0, 6);
             c.startReplaceGroup(1286395210);
             if (existing != null) {
-                FormComponentsKt.ToggleButton("Excluir cartão", null, false, true, AccountType.REMOVE,
+                FormComponentsKt.ToggleButton("Excluir cartão", null, false, true, AppIcon.REMOVE,
                         new ActionHandler(existing, host, close, 9), c, 0, 2);
             }
             c.endReplaceGroup();
@@ -490,7 +490,7 @@ public final class DialogScreens {
                     (compose.MutableValue) card, (compose.MutableValue) active, (compose.MutableValue) start), c, 0, 6);
             c.startReplaceGroup(-598155722);
             if (entry != null) {
-                FormComponentsKt.ToggleButton("Excluir recorrência", null, false, true, AccountType.REMOVE,
+                FormComponentsKt.ToggleButton("Excluir recorrência", null, false, true, AppIcon.REMOVE,
                         new ActionHandler(host, entry, close, 12), c, 0, 2);
             }
             c.endReplaceGroup();
@@ -576,7 +576,7 @@ public final class DialogScreens {
                     (androidx.compose.runtime.MutableState) chosen, (androidx.compose.runtime.MutableState) amount, 4), c, 0, 6);
             c.startReplaceGroup(-2069285316);
             if (existing) {
-                FormComponentsKt.ToggleButton("Excluir limite", null, false, true, AccountType.REMOVE,
+                FormComponentsKt.ToggleButton("Excluir limite", null, false, true, AppIcon.REMOVE,
                         new ActionHandler(host, category, close, 15), c, 0, 2);
             }
             c.endReplaceGroup();

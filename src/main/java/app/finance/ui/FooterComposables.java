@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.budget.BudgetUtils;
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.BudgetLocal;
 import app.budget.ui.FormComponentsKt;
 import app.ledger.AppState;
@@ -69,10 +69,10 @@ public final class FooterComposables {
      * "a receber R$ 50,00"). $default bits: 3 large (false), 5 icon, 6 subtitle, 7 note (none).
      */
     public static final void AmountCard(String title, long amount, h0.r_2 modifier, boolean large, long color,
-            AccountType icon, String subtitle, U2.h_2 note, V.p_2 composer, int changed, int defaults) {
+            AppIcon icon, String subtitle, U2.h_2 note, V.p_2 composer, int changed, int defaults) {
         composer.V(-2132854252);
         boolean isLarge = (defaults & 8) == 0 && large;
-        AccountType shownIcon = (defaults & 32) != 0 ? null : icon;
+        AppIcon shownIcon = (defaults & 32) != 0 ? null : icon;
         String shownSubtitle = (defaults & 64) != 0 ? null : subtitle;
         U2.h_2 shownNote = (defaults & 128) != 0 ? null : note;
         composer.startReplaceGroup(-1187264770);
@@ -117,7 +117,7 @@ public final class FooterComposables {
 
     /** The same card as AmountCard, under the name its restart lambda uses. */
     public static final void FormSheet(String title, long amount, h0.r_2 modifier, boolean large, long color,
-            AccountType icon, String subtitle, U2.h_2 note, V.p_2 composer, int changed, int defaults) {
+            AppIcon icon, String subtitle, U2.h_2 note, V.p_2 composer, int changed, int defaults) {
         AmountCard(title, amount, modifier, large, color, icon, subtitle, note, composer, changed, defaults);
     }
 
@@ -233,7 +233,7 @@ public final class FooterComposables {
     }
 
     /** A tappable card inviting a first step: an icon, a title and a muted subtitle. */
-    public static final void PromptCard(AccountType icon, String title, String subtitle, h3.a_2 onClick, Object composer,
+    public static final void PromptCard(AppIcon icon, String title, String subtitle, h3.a_2 onClick, Object composer,
             int changed) {
         V.p_2 c = (V.p_2) composer;
         Palette palette = palette(c);
@@ -246,7 +246,7 @@ public final class FooterComposables {
                             text(c, title, null, palette.text, 15, V0.l_2.j, 0);
                             text(c, subtitle, null, palette.muted, 13, null, 0);
                         });
-                        s2.L_2.a(AccountType.NEXT, palette.muted, null, 18, false, c, 3072, 20);
+                        s2.L_2.a(AppIcon.NEXT, palette.muted, null, 18, false, c, 3072, 20);
                     });
                     return U2.o_2.a;
                 }, c), c, 24630, 0);
@@ -257,7 +257,7 @@ public final class FooterComposables {
         V.p_2 c = (V.p_2) composer;
         row(c, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(h0.o_2.a, 1.0F), 0.0F,
                 8, 0.0F, 0.0F, 13), 8, () -> FormComponentsKt.ToggleButton("Ver lançamentos do período", null, false,
-                false, AccountType.NEXT, onClick, c, 0, 14));
+                false, AppIcon.NEXT, onClick, c, 0, 14));
     }
 
     // ---- the entries page ------------------------------------------------------------------
@@ -281,7 +281,7 @@ public final class FooterComposables {
         boolean current = wholeMonth && month.equals(YearMonth.from(today));
         row(c, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(h0.o_2.a, 1.0F), 0.0F,
                 6, 0.0F, 6, 5), 8, () -> {
-            iconButton(c, AccountType.PREV, "Mês anterior", action(() -> showMonth(state, month.minusMonths(1))));
+            iconButton(c, AppIcon.PREV, "Mês anterior", action(() -> showMonth(state, month.minusMonths(1))));
             column(c, B.k0_2.a(1.0F), 2, () -> {
                 text(c, title, null, palette.text, 17, V0.l_2.j, 1);
                 c.startReplaceGroup(1434185611);
@@ -296,7 +296,7 @@ public final class FooterComposables {
                             false, null, new PeriodShortcut(state.form, 1), c, 6, 26);
                 });
             });
-            iconButton(c, AccountType.NEXT, "Próximo mês", action(() -> showMonth(state, month.plusMonths(1))));
+            iconButton(c, AppIcon.NEXT, "Próximo mês", action(() -> showMonth(state, month.plusMonths(1))));
         });
     }
 
@@ -319,9 +319,9 @@ public final class FooterComposables {
         ListType shown = (ListType) state.listType.getValue();
         row(c, androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c(h0.o_2.a, 1.0F), 0.0F,
                 4, 0.0F, 4, 5), 8, () -> {
-            FormComponentsKt.ToggleButton("Lista", B.k0_2.a(1.0F), shown == ListType.LIST, false, AccountType.LIST,
+            FormComponentsKt.ToggleButton("Lista", B.k0_2.a(1.0F), shown == ListType.LIST, false, AppIcon.LIST,
                     action(() -> state.listType.setValue(ListType.LIST)), c, 0, 0);
-            FormComponentsKt.ToggleButton("Calendário", B.k0_2.a(1.0F), shown == ListType.CALENDAR, false, AccountType.CHART,
+            FormComponentsKt.ToggleButton("Calendário", B.k0_2.a(1.0F), shown == ListType.CALENDAR, false, AppIcon.CHART,
                     action(() -> state.listType.setValue(ListType.CALENDAR)), c, 0, 0);
         });
     }
@@ -414,7 +414,7 @@ public final class FooterComposables {
                 row(c, null, 2, () -> {
                     c.startReplaceGroup(-1097710107);
                     if (totals.overdue) {
-                        s2.L_2.a(AccountType.WARNING, palette.red, null, 8, false, c, 3072, 20);
+                        s2.L_2.a(AppIcon.WARNING, palette.red, null, 8, false, c, 3072, 20);
                     }
                     c.endReplaceGroup();
                     c.startReplaceGroup(-1097706270);
@@ -466,9 +466,9 @@ public final class FooterComposables {
                     d0.e_2.e(-548002194, new BalanceFooter(palette, BudgetUtils.projectedBalance(state, date, today(c))), c), c,
                     24630, 8);
             row(c, null, 8, () -> {
-                FormComponentsKt.ToggleButton("Receita", B.k0_2.a(1.0F), false, false, AccountType.UP,
+                FormComponentsKt.ToggleButton("Receita", B.k0_2.a(1.0F), false, false, AppIcon.UP,
                         new DateSelectAction(filter, date, 0), c, 0, 4);
-                FormComponentsKt.ToggleButton("Despesa", B.k0_2.a(1.0F), false, false, AccountType.DOWN,
+                FormComponentsKt.ToggleButton("Despesa", B.k0_2.a(1.0F), false, false, AppIcon.DOWN,
                         new DateSelectAction(filter, date, 1), c, 0, 4);
             });
         });
@@ -599,7 +599,7 @@ public final class FooterComposables {
     }
 
     /** A tappable icon described by label. */
-    static void iconButton(V.p_2 c, AccountType icon, String label, h3.a_2 onClick) {
+    static void iconButton(V.p_2 c, AppIcon icon, String label, h3.a_2 onClick) {
         Palette palette = palette(c);
         h0.r_2 tappable = androidx.compose.foundation.a_2.d(i0.m_2.d(androidx.compose.foundation.layout.c_2.l(h0.o_2.a, 40),
                 J.e_2.a(20)), null, new O0.h_2(0), onClick, 3);

@@ -1,6 +1,6 @@
 package app.finance.ui;
 
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 
 /**
  * Forwards the captured arguments unchanged to FooterComposables.FormSheet, adding only the
@@ -12,13 +12,13 @@ public final class FormSheetContent implements h3.e_2 {
     public final h0.r_2 $modifier;
     public final boolean $deviation;
     public final long $limitCents;
-    public final AccountType $icon;
+    public final AppIcon $icon;
     public final String $subtitle;
     public final U2.h_2 $extra;
     public final int $chLeft;
     public final int $chRight;
 
-    public FormSheetContent(final String title, final long amountCents, final h0.r_2 modifier, final boolean deviation, final long limitCents, final AccountType icon, final String subtitle, final U2.h_2 extra, final int chLeft, final int chRight) {
+    public FormSheetContent(final String title, final long amountCents, final h0.r_2 modifier, final boolean deviation, final long limitCents, final AppIcon icon, final String subtitle, final U2.h_2 extra, final int chLeft, final int chRight) {
         this.$title = title;
         this.$amountCents = amountCents;
         this.$modifier = modifier;

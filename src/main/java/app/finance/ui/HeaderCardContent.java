@@ -1,6 +1,6 @@
 package app.finance.ui;
 
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 
 import h0.r_2;
 
@@ -12,13 +12,13 @@ import h0.r_2;
 public final class HeaderCardContent implements h3.e_2 {
 
     public final String title;
-    public final AccountType type;
+    public final AppIcon type;
     public final long amount;
     public final long color;
     public final String caption;
     public final r_2 modifier;
 
-    public HeaderCardContent(String str, AccountType accountType, long j, long j2, String str2, r_2 r_2Var, int i) {
+    public HeaderCardContent(String str, AppIcon accountType, long j, long j2, String str2, r_2 r_2Var, int i) {
         this.title = str;
         this.type = accountType;
         this.amount = j;
@@ -33,7 +33,7 @@ public final class HeaderCardContent implements h3.e_2 {
         ((Integer) obj2).getClass();
         int changed = V.c_2.B(55);
         String str = this.title;
-        AccountType accountType = this.type;
+        AppIcon accountType = this.type;
         long j = this.amount;
         long j2 = this.color;
         String str2 = this.caption;

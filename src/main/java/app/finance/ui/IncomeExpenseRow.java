@@ -1,6 +1,6 @@
 package app.finance.ui;
 
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.ledger.Flow;
 import app.ledger.LedgerDefaults;
 import app.ledger.Period;
@@ -91,8 +91,8 @@ public final class IncomeExpenseRow implements h3.f_2 {
                 s2.y_2.i(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             V.c_2.y(composer, G0.i_2.d, materialized);
-            SummaryComponentsKt.summaryRow("Receitas", AccountType.UP, this.flow.income, this.palette.green, comparisonText(this.hidden, this.period, this.flow.income, this.previousFlow != null ? Long.valueOf(this.previousFlow.income) : null), B.k0_2.a(1.0f), composer, 54);
-            SummaryComponentsKt.summaryRow("Despesas", AccountType.DOWN, this.flow.expense, this.palette.red, comparisonText(this.hidden, this.period, this.flow.expense, this.previousFlow != null ? Long.valueOf(this.previousFlow.expense) : null), B.k0_2.a(1.0f), composer, 54);
+            SummaryComponentsKt.summaryRow("Receitas", AppIcon.UP, this.flow.income, this.palette.green, comparisonText(this.hidden, this.period, this.flow.income, this.previousFlow != null ? Long.valueOf(this.previousFlow.income) : null), B.k0_2.a(1.0f), composer, 54);
+            SummaryComponentsKt.summaryRow("Despesas", AppIcon.DOWN, this.flow.expense, this.palette.red, comparisonText(this.hidden, this.period, this.flow.expense, this.previousFlow != null ? Long.valueOf(this.previousFlow.expense) : null), B.k0_2.a(1.0f), composer, 54);
             composer.p(true);
         } else {
             composer.N();

@@ -1,7 +1,7 @@
 package app.finance.ui;
 
 import material.AppText;
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.theme.Palette;
 import data.Unit;
 import functions.ComposableLambda2;
@@ -31,7 +31,7 @@ public final class InstallmentsSectionContent implements h3.e_2 {
                     if ((((Number) bits).intValue() & 3) == 2 && c.getSkipping()) {
                         c.skipToGroupEnd();
                     } else {
-                        IconView.icon(AccountType.SEARCH, palette.muted, null, 20, false, c, 3078, 52);
+                        IconView.icon(AppIcon.SEARCH, palette.muted, null, 20, false, c, 3078, 52);
                     }
                     return Unit.INSTANCE;
                 }

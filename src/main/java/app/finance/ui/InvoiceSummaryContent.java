@@ -17,7 +17,7 @@ import app.ledger.TransactionType;
 import app.screens.DateFilterState;
 import app.screens.FormState;
 import app.theme.Palette;
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.FormComponentsKt;
 import app.budget.ui.StateUpdateAction;
 import ui.ToggleAction;
@@ -302,7 +302,7 @@ public final class InvoiceSummaryContent implements h3.f_2 {
                         V.c_2.y(composer, G0.i_2.d, linkRowModifier);
                         x2_2.b("Ver no calendário", null, palette.accent, 0L, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 ((D2) composer.k(E2_2.a)).k, composer, 196614, 0, 65498);
-                        IconButtons.icon(AccountType.NEXT, palette.accent, null, 18, false, composer, 3078, 52);
+                        IconButtons.icon(AppIcon.NEXT, palette.accent, null, 18, false, composer, 3078, 52);
                         composer.p(true);
                     }
                     return U2.o_2.a;
@@ -468,7 +468,7 @@ public final class InvoiceSummaryContent implements h3.f_2 {
                         }
                         V.c_2.y(composer, setModifier, iconBoxModifier);
                         // The REMOVE icon shows while expanded and ADD while collapsed.
-                        AccountType toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? AccountType.REMOVE : AccountType.ADD;
+                        AppIcon toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? AppIcon.REMOVE : AppIcon.ADD;
                         float iconSize = 22;
                         IconButtons.icon(toggleIcon, palette.glowA, null, iconSize, false, composer, 3072, 52);
                         composer.p(true);

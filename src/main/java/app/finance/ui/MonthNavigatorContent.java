@@ -4,7 +4,7 @@ import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.components.ComposeNodes;
 import app.ledger.CalendarUtils;
 import app.ledger.DayEntries;
@@ -132,7 +132,7 @@ public final class MonthNavigatorContent implements h3.f_2 {
             }
             NodeSetter setModifier = NodeSetters.setModifier;
             AccentButtonKt.setNodeValue(composer, setModifier, headerMaterialized);
-            AccountType prevIcon = AccountType.PREV;
+            AppIcon prevIcon = AppIcon.PREV;
             // The previous-month action is rebuilt only when onMonthChange changes or the slot is
             // empty. Otherwise NavButton gets the same instance on every recomposition.
             composer.startReplaceGroup(5004770);
@@ -226,7 +226,7 @@ public final class MonthNavigatorContent implements h3.f_2 {
             // This closes the title column opened before the month text. Moving it would misnest
             // the header children.
             composer.end(true);
-            AccountType nextIcon = AccountType.NEXT;
+            AppIcon nextIcon = AppIcon.NEXT;
             composer.startReplaceGroup(5004770);
             boolean changedNext = composer.changed(onMonthChange);
             Object nextAction = composer.rememberedValue();

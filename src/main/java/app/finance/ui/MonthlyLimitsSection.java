@@ -1,6 +1,6 @@
 package app.finance.ui;
 
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.EditActionLambda;
 import app.budget.ui.FormComponentsKt;
 import app.format.CurrencyFormat;
@@ -47,7 +47,7 @@ public final class MonthlyLimitsSection implements h3.f_2 {
                     // Each empty collection gets its own card: both empty shows two cards, both
                     // filled shows none.
                     if (noLimits) {
-                        AccountType icon = AccountType.SALARY;
+                        AppIcon icon = AppIcon.SALARY;
                         composer.T(5004770);
                         boolean changed = composer.g(dateFilterState);
                         Object rememberedValue = composer.H();
@@ -65,7 +65,7 @@ public final class MonthlyLimitsSection implements h3.f_2 {
                     }
                     composer.p(false);
                     if (appState.goals.isEmpty()) {
-                        AccountType icon2 = AccountType.GOAL;
+                        AppIcon icon2 = AppIcon.GOAL;
                         composer.T(5004770);
                         boolean changed2 = composer.g(dateFilterState);
                         Object rememberedValue2 = composer.H();
@@ -131,7 +131,7 @@ public final class MonthlyLimitsSection implements h3.f_2 {
                         s2.y_2.i(keyHash, composer3, keyHash, keyHashSetter);
                     }
                     V.c_2.y(composer3, G0.i_2.d, materialized);
-                    AccountType accountType = AccountType.ADD;
+                    AppIcon accountType = AppIcon.ADD;
                     composer3.T(5004770);
                     final DateFilterState dateFilterState = this.$filter;
                     boolean changed = composer3.g(dateFilterState);

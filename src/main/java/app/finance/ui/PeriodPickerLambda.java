@@ -1,6 +1,6 @@
 package app.finance.ui;
 
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
  * handed to showPeriodPicker unchanged.
  */
 public final class PeriodPickerLambda implements h3.e_2 {
-    public final AccountType period;
+    public final AppIcon period;
     public final long startMillis;
     public final long endMillis;
     public final String label;
     public final Function0 onSelect;
 
-    public PeriodPickerLambda(AccountType period, long startMillis, long endMillis, String label, Function0 onSelect, int flags) {
+    public PeriodPickerLambda(AppIcon period, long startMillis, long endMillis, String label, Function0 onSelect, int flags) {
         this.period = period;
         this.startMillis = startMillis;
         this.endMillis = endMillis;
@@ -31,7 +31,7 @@ public final class PeriodPickerLambda implements h3.e_2 {
         // The fixed value 3079 is passed on every call, regardless of flags or the incoming
         // changed value.
         int changed = V.c_2.B(3079);
-        AccountType period = this.period;
+        AppIcon period = this.period;
         long startMillis = this.startMillis;
         long endMillis = this.endMillis;
         String label = this.label;

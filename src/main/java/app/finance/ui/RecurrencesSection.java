@@ -1,6 +1,6 @@
 package app.finance.ui;
 
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.EditActionLambda;
 import app.budget.ui.FormComponentsKt;
 import app.format.CurrencyFormat;
@@ -64,7 +64,7 @@ public final class RecurrencesSection implements h3.f_2 {
                         s2.y_2.i(keyHash, composer, keyHash, keyHashSetter);
                     }
                     V.c_2.y(composer, G0.i_2.d, materialized);
-                    AccountType accountType = AccountType.ADD;
+                    AppIcon accountType = AppIcon.ADD;
                     composer.T(5004770);
                     final DateFilterState dateFilterState = this.$filter;
                     boolean changed = composer.g(dateFilterState);

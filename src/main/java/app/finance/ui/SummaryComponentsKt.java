@@ -1,6 +1,6 @@
 package app.finance.ui;
 
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.FormComponentsKt;
 import app.screens.SwitchedActionLambda;
 import app.theme.Palette;
@@ -32,7 +32,7 @@ public final class SummaryComponentsKt {
      * A total of the reports: the icon in color with the title, the amount, and a muted caption
      * under it (e.g. the change from the previous period).
      */
-    public static final void summaryRow(String title, AccountType icon, long amount, long color, String caption,
+    public static final void summaryRow(String title, AppIcon icon, long amount, long color, String caption,
             Object modifier, Object composer, int changed) {
         V.p_2 c = ((V.p_2) composer).V(-41693394);
         Palette palette = FooterComposables.palette(c);

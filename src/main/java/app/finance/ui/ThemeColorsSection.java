@@ -1,6 +1,6 @@
 package app.finance.ui;
 
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.ledger.AppState;
 import app.ledger.Tab;
 import app.screens.SemanticsLambda;
@@ -226,7 +226,7 @@ public final class ThemeColorsSection implements h3.f_2 {
                             composer.startReplaceGroup(2147141800);
                             if (selected) {
                                 Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.p(6));
-                                Icons.icon(AccountType.CHECK, palette.accent, null, 18, false, composer, 3078, 52);
+                                Icons.icon(AppIcon.CHECK, palette.accent, null, 18, false, composer, 3078, 52);
                             }
                             composer.end(false);
                             // Closes the label row. The swatch row opens next as the second child

@@ -3,7 +3,7 @@ package app.finance.ui;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import app.budget.ui.AccountType;
+import app.budget.ui.AppIcon;
 import app.budget.ui.GlassKt;
 import app.components.ComposeNodes;
 import app.components.StatusPillKt;
@@ -96,7 +96,7 @@ public final class TransactionsListContent implements h3.f_2 {
                         ComposeNodes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     AccentButtonKt.setNodeValue(composer, NodeSetters.setModifier, modifier2);
-                    AccountType accountType = AccountType.WARNING;
+                    AppIcon accountType = AppIcon.WARNING;
                     Palette palette = this.palette;
                     // The warning pill and the "Em atraso" label share one row, so the overdue
                     // marker reads as a single legend item.

@@ -1,7 +1,7 @@
 package app.budget.ui;
 
 /** The app's icon set; the icon composable draws one of these. */
-public enum AccountType implements components.AccountTypeOption {
+public enum AppIcon implements components.AccountTypeOption {
     ADD,
     ASSIST,
     BANK,
