@@ -43,7 +43,7 @@ public final class LanContentKt {
         V.p_2 c = (V.p_2) composer;
         c.V(-1203411507);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         c.T(-969321418);
         Palette palette = (Palette) c.k(ThemeDefaults.shapes);
         c.p(false);

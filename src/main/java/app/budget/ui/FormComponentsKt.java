@@ -78,13 +78,13 @@ public abstract class FormComponentsKt {
      */
     public static final DateTimeFormatter dateFormatter;
     public static final U0_2 hideAmountLocal;
-    public static final U0_2 secondaryLocal;
+    public static final U0_2 dialogHostLocal;
 
     static {
         ptBrLocale = Locale.forLanguageTag("pt-BR");
         dateFormatter = DateTimeFormatter.ofPattern("dd/MM/yyyy");
         hideAmountLocal = new U0_2(new StartupTaskFactory(9));
-        secondaryLocal = new U0_2(new StartupTaskFactory(10));
+        dialogHostLocal = new U0_2(new StartupTaskFactory(10));
         float horizontalPadding = 18;
         androidx.compose.foundation.layout.b_2.a(horizontalPadding, 8, horizontalPadding, 120);
     }
@@ -1586,8 +1586,8 @@ public abstract class FormComponentsKt {
     public static final Locale LOCALE = ptBrLocale;
     public static final Locale locale = ptBrLocale;
     public static final U0_2 localDisplayOption = hideAmountLocal;
-    public static final U0_2 localDialogHost = secondaryLocal;
-    public static final U0_2 LOCAL_DIALOG_HOST = secondaryLocal;
+    public static final U0_2 localDialogHost = dialogHostLocal;
+    public static final U0_2 LOCAL_DIALOG_HOST = dialogHostLocal;
 
     /** The 3-argument Section: the app's backdrop (palette background and its glows). */
     public static final void ChildContainer(Object content, Object composer, int changed) {

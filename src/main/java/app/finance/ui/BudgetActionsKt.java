@@ -311,7 +311,7 @@ public final class BudgetActionsKt {
     public static final void selectCategory(AppState state, Object onDismiss, Object composer, int changed) {
         V.p_2 c = (V.p_2) composer;
         c.V(-895162790);
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         new app.budget.ui.ReportScreenLambda(3, state, host).invoke(layout.LayoutScope.INSTANCE, c, 0);
         V.q0_2 scope = c.r();
         if (scope != null) {
@@ -365,7 +365,7 @@ public final class BudgetActionsKt {
         V.p_2 c = (V.p_2) composer;
         c.V(-1570305142);
         Palette palette = FooterComposables.palette(c);
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         Goal existing = null;
         for (Object each : state.goals) {
             if (sheet.id != null && sheet.id.equals(((Goal) each).id)) {
@@ -420,7 +420,7 @@ public final class BudgetActionsKt {
         V.p_2 c = (V.p_2) composer;
         c.V(-1223466990);
         Palette palette = FooterComposables.palette(c);
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
         kotlinx.coroutines.CoroutineScope scope = runtime.ComposeStateUtils.rememberCoroutineScope(c);
         c.startReplaceGroup(-1223459100);
@@ -475,7 +475,7 @@ public final class BudgetActionsKt {
         V.p_2 c = (V.p_2) composer;
         c.V(1311913770);
         AppState state = (AppState) compose.Extensions.collectAsState(app.reset.DataStoreManager.appState, c).getValue();
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         functions.Action0 close = action0(onDismiss);
         DirtyFormState form = (DirtyFormState) FooterComposables.remember(c, () -> new melrilia.lock.StartupTaskFactory(24).c());
         c.startReplaceGroup(-1633490746);

@@ -82,7 +82,7 @@ public final class DialogScreens {
     public static final void newAccount(AppState state, NewAccount sheet, Object onDismiss, Object composer, int changed) {
         V.p_2 c = ((V.p_2) composer).V(-1746907821);
         kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) onDismiss;
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         Palette palette = FooterComposables.palette(c);
         Transaction existing = sheet.id == null ? null : find(state.transactions, sheet.id);
         c.startReplaceGroup(-1521372437);
@@ -339,7 +339,7 @@ public final class DialogScreens {
     public static final void deleteAccount(AppState state, String id, Object onDismiss, Object composer, int changed) {
         V.p_2 c = ((V.p_2) composer).V(-868028794);
         kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) onDismiss;
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         Palette palette = FooterComposables.palette(c);
         AccountRecord existing = id == null ? null : state.findAccount(id);
         c.startReplaceGroup(-1011645203);
@@ -372,7 +372,7 @@ public final class DialogScreens {
     public static final void transfer(AppState state, String id, Object onDismiss, Object composer, int changed) {
         V.p_2 c = ((V.p_2) composer).V(-1787099848);
         kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) onDismiss;
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         Palette palette = FooterComposables.palette(c);
         Card existing = id == null ? null : state.findCard(id);
         c.startReplaceGroup(1286373370);
@@ -419,7 +419,7 @@ public final class DialogScreens {
     public static final void exportData(AppState state, String id, Object onDismiss, Object composer, int changed) {
         V.p_2 c = ((V.p_2) composer).V(-114052515);
         kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) onDismiss;
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         Palette palette = FooterComposables.palette(c);
         RecurringTx existing = null;
         if (id != null) {
@@ -508,7 +508,7 @@ public final class DialogScreens {
     public static final void importData(AppState state, String cardId, Object onDismiss, Object composer, int changed) {
         V.p_2 c = ((V.p_2) composer).V(-126202604);
         kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) onDismiss;
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         Palette palette = FooterComposables.palette(c);
         LocalDate today = FooterComposables.today(c);
         Card card = state.findCard(cardId);
@@ -558,7 +558,7 @@ public final class DialogScreens {
     public static final void resetData(AppState state, String category, Object onDismiss, Object composer, int changed) {
         V.p_2 c = ((V.p_2) composer).V(-1460654532);
         kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) onDismiss;
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         Palette palette = FooterComposables.palette(c);
         boolean existing = category != null && state.limits.containsKey(category);
         c.startReplaceGroup(-2069301146);

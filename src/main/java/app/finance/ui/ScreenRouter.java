@@ -42,7 +42,7 @@ public final class ScreenRouter {
         Palette palette = FooterComposables.palette(c);
         LocalDate today = FooterComposables.today(c);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
-        DialogHost host = (DialogHost) c.consume(FormComponentsKt.secondaryLocal);
+        DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
         NotificationScheduler scheduler = NotificationScheduler.Companion.get(context);
         coroutines.CoroutineScope scope = (coroutines.CoroutineScope) coroutines.CoroutineUtils.adaptScope(
