@@ -34,27 +34,26 @@ class ModelFormatter(private val kind: Int) : h3.c_2 {
             // Negative bytes print unsigned, e.g. -1 gives "ff", 10 gives "0a".
             8 -> { val b = o1 as Byte; String.format("%02x", b) }
             9 -> { val b = o1 as Byte; String.format("%02X", b) }
-            10 -> { val f = o1 as ReminderItem; "${f.refId}${f.date}" }
-            11 -> { val f = o1 as ReminderItem; f.title }
+            10 -> { val reminder = o1 as ReminderItem; "${reminder.refId}${reminder.date}" }
+            11 -> { val reminder = o1 as ReminderItem; reminder.title }
             // Indices 0–6 must exist; 7–9 are optional.
             12 -> { val list = o1 as List<*>
-                // The navigation state.
-                val c = DateFilterState()
+                val state = DateFilterState()
                 // Unknown or missing names fall back to defaults
                 val category = runCatching { Category.valueOf(list[0] as String) }.getOrDefault(Category.HOME)
-                c.setCategory(category)
-                c.setAccount(list[1] as Account?)
-                c.filter.setStartDate(list[2] as LocalDate?)
-                c.filter.setEndDate(list[3] as LocalDate?)
-                c.filter.query.value = list[4] as String? ?: ""
+                state.setCategory(category)
+                state.setAccount(list[1] as Account?)
+                state.filter.setStartDate(list[2] as LocalDate?)
+                state.filter.setEndDate(list[3] as LocalDate?)
+                state.filter.query.value = list[4] as String? ?: ""
                 // An unknown type name becomes null instead of failing.
-                c.filter.type.value = (list[5] as String?)?.let { runCatching { TransactionType.valueOf(it) }.getOrNull() }
-                c.filter.flag.value = list[6] as Boolean?
-                c.listType.value = runCatching { ListType.valueOf(list.getOrNull(7) as String) }.getOrDefault(ListType.LIST)
-                c.month.value = list.getOrNull(8) as YearMonth? ?: YearMonth.now()
+                state.filter.type.value = (list[5] as String?)?.let { runCatching { TransactionType.valueOf(it) }.getOrNull() }
+                state.filter.flag.value = list[6] as Boolean?
+                state.listType.value = runCatching { ListType.valueOf(list.getOrNull(7) as String) }.getOrDefault(ListType.LIST)
+                state.month.value = list.getOrNull(8) as YearMonth? ?: YearMonth.now()
                 // Absent index 9 means today, but a stored null stays null.
-                c.setSelectedDate(if (list.size > 9) list[9] as LocalDate? else LocalDate.now())
-                c
+                state.setSelectedDate(if (list.size > 9) list[9] as LocalDate? else LocalDate.now())
+                state
             }
             13 -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.e(k, "Novo lan\u00e7amento"); Unit }
             14 -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.e(k, "Previsto: lan\u00e7amento criado quando o m\u00eas chegar"); Unit }
@@ -67,14 +66,14 @@ class ModelFormatter(private val kind: Int) : h3.c_2 {
             20 -> { o1 as String; Unit }
             // The amount is ignored and always shown masked.
             21 -> { o1 as Long; "R$ \u2022\u2022\u2022\u2022" }
-            22 -> { val l = o1 as Long; formatMoney(l) }
+            22 -> { val amount = o1 as Long; formatMoney(amount) }
             // The count is truncated, e.g. 2.7 shows as 2.
-            23 -> { val h = o1 as Pair<*, *>; "${h.first as String} (${(h.second as Number).toInt()})" }
-            24 -> { val d = o1 as AssistantOptions; d.copy(items = emptyList()) }
+            23 -> { val pair = o1 as Pair<*, *>; "${pair.first as String} (${(pair.second as Number).toInt()})" }
+            24 -> { val options = o1 as AssistantOptions; options.copy(items = emptyList()) }
             25 -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.d(k); Unit }
             26 -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.d(k); Unit }
             // The id and due date are joined with no separator.
-            27 -> { val s = o1 as InvoiceDue; "cal-inv-${s.cardId}${s.due}" }
+            27 -> { val invoice = o1 as InvoiceDue; "cal-inv-${invoice.cardId}${invoice.due}" }
             else -> { val k = o1 as SemanticsPropertyReceiver; O0.t_2.d(k); Unit }
         }
     }
