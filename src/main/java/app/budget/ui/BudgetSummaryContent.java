@@ -151,8 +151,8 @@ public final class BudgetSummaryContent implements h3.e_2 {
                     DialogHost dialogHost = (DialogHost) this.first;
                     composer3.T(-1746271574);
                     boolean zChanged4 = composer3.g(dialogHost);
-                    String str2 = (String) this.second;
-                    boolean zChanged5 = zChanged4 | composer3.g(str2);
+                    String categoryName = (String) this.second;
+                    boolean zChanged5 = zChanged4 | composer3.g(categoryName);
                     TransactionType transactionType = (TransactionType) this.third;
                     // transactionType is compared by ordinal, so a different enum constant
                     // rebuilds the Renomear handler.
@@ -160,7 +160,7 @@ public final class BudgetSummaryContent implements h3.e_2 {
                     Object objRememberedValue2 = composer3.H();
                     U_2 emptyMarker = V.l_2.a;
                     if (zChanged6 || objRememberedValue2 == emptyMarker) {
-                        objRememberedValue2 = new CategoryDialogAction(dialogHost, str2, transactionType);
+                        objRememberedValue2 = new CategoryDialogAction(dialogHost, categoryName, transactionType);
                         composer3.e0(objRememberedValue2);
                     }
                     h3.a_2 action0 = (h3.a_2) objRememberedValue2;
@@ -171,10 +171,10 @@ public final class BudgetSummaryContent implements h3.e_2 {
                     // CategoryDialogAction argument order is also swapped, which picks a different
                     // constructor from the Renomear handler. Swapping them back would make Excluir
                     // run the rename action.
-                    boolean zChanged7 = composer3.e(transactionType.ordinal()) | composer3.g(str2) | composer3.g(dialogHost);
+                    boolean zChanged7 = composer3.e(transactionType.ordinal()) | composer3.g(categoryName) | composer3.g(dialogHost);
                     Object objRememberedValue3 = composer3.H();
                     if (zChanged7 || objRememberedValue3 == emptyMarker) {
-                        objRememberedValue3 = new CategoryDialogAction(transactionType, str2, dialogHost);
+                        objRememberedValue3 = new CategoryDialogAction(transactionType, categoryName, dialogHost);
                         composer3.e0(objRememberedValue3);
                     }
                     h3.a_2 action02 = (h3.a_2) objRememberedValue3;
@@ -191,19 +191,19 @@ public final class BudgetSummaryContent implements h3.e_2 {
                     composer4.N();
                 } else {
                     BaseSummary baseSummary = (BaseSummary) this.first;
-                    int i2 = baseSummary.months;
+                    int months = baseSummary.months;
                     // The header text depends on months. For example, 0 or a negative value gives
                     // "Sua base", 1 gives "... últimos 1 mês" and 6 gives "... últimos 6 meses".
-                    FormComponentsKt.formText(i2 > 0 ? "Sua base \u00b7 média dos últimos " + i2 + ' ' + (i2 == 1 ? "mês" : "meses") : "Sua base", null, composer4, 0, 2);
+                    FormComponentsKt.formText(months > 0 ? "Sua base \u00b7 média dos últimos " + months + ' ' + (months == 1 ? "mês" : "meses") : "Sua base", null, composer4, 0, 2);
                     composer4.T(562887066);
                     BaseSummary baseSummary2 = (BaseSummary) this.second;
                     h0.o_2 modifier2 = h0.o_2.a;
-                    long j2 = baseSummary2.expense;
-                    long j3 = baseSummary2.income;
+                    long expense = baseSummary2.expense;
+                    long income = baseSummary2.income;
                     Palette palette = (Palette) this.third;
                     // The empty-state notice appears only when months, income and expense are all
                     // zero. A negative or nonzero amount with zero months hides it.
-                    if (i2 == 0 && j3 == 0 && j2 == 0) {
+                    if (months == 0 && income == 0 && expense == 0) {
                         M_2 textStyle = ((D2) composer4.k(E2_2.a)).l;
                         x2_2.b("Ainda não há meses completos com valores realizados. Informe abaixo quanto entra e sai num mês típico.", androidx.compose.foundation.layout.b_2.j(modifier2, 0.0f, 4, 0.0f, 0.0f, 13), palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer4, 54, 0, 65528);
                     }
@@ -232,11 +232,11 @@ public final class BudgetSummaryContent implements h3.e_2 {
                     composer4.T(-478729380);
                     // Sobra shows balance() and uses accent when the balance is zero or positive.
                     // A negative balance turns it red, the same as Sai.
-                    U2.m_2[] entries = {new U2.m_2("Entra", j3, new o0.r_2(palette.green)), new U2.m_2("Sai", j2, new o0.r_2(palette.red)), new U2.m_2("Sobra", baseSummary2.balance(), new o0.r_2(baseSummary2.balance() >= 0 ? palette.accent : palette.red))};
+                    U2.m_2[] entries = {new U2.m_2("Entra", income, new o0.r_2(palette.green)), new U2.m_2("Sai", expense, new o0.r_2(palette.red)), new U2.m_2("Sobra", baseSummary2.balance(), new o0.r_2(baseSummary2.balance() >= 0 ? palette.accent : palette.red))};
                     for (U2.m_2 entry : (List<U2.m_2>) V2.l_2.b0(entries)) {
-                        String str3 = (String) entry.e;
-                        long jLongValue = ((Number) entry.f).longValue();
-                        long j4 = ((o0.r_2) entry.g).a;
+                        String label = (String) entry.e;
+                        long amount = ((Number) entry.f).longValue();
+                        long color = ((o0.r_2) entry.g).a;
                         // The weight is the constant 1.0, so this check never fires.
                         if (!(1.0F > 0.0)) {
                             C.a_2.a("invalid weight; must be greater than zero");
@@ -265,10 +265,9 @@ public final class BudgetSummaryContent implements h3.e_2 {
                         V.c_2.y(composer4, G0.i_2.d, paddingModifierMaterialize3);
                         U0_2 localTypography = E2_2.a;
                         M_2 textStyle2 = ((D2) composer4.k(localTypography)).l;
-                        long j5 = palette.muted;
-                        x2_2.b(str3, null, j5, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
+                        x2_2.b(label, null, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle2, composer4, 0, 0, 65530);
                         M_2 textStyleMerge = M_2.a(((D2) composer4.k(localTypography)).h, 0L, 0L, V0.l_2.k, null, 0L, 0L, null, 16777211);
-                        FormComponentsKt.formAmount(jLongValue, null, textStyleMerge, j4, null, composer4, 0, 18);
+                        FormComponentsKt.formAmount(amount, null, textStyleMerge, color, null, composer4, 0, 18);
                         // Each X() call in this method is closed by a later p(true). When a child
                         // is added or removed inside a group, the pair has to stay together.
                         composer4.p(true);
@@ -277,12 +276,11 @@ public final class BudgetSummaryContent implements h3.e_2 {
                     composer4.p(true);
                     // This warning covers only 1 or 2 months. For example, 2 gives "a média usa só
                     // 2 meses", while 0 and 3 or more show nothing.
-                    if (1 <= i2 && i2 < 3) {
-                        String str4 = "Pouco histórico: a média usa só " + i2 + ' ' + (i2 == 1 ? "mês" : "meses") + ". Os resultados são aproximados.";
+                    if (1 <= months && months < 3) {
+                        String warning = "Pouco histórico: a média usa só " + months + ' ' + (months == 1 ? "mês" : "meses") + ". Os resultados são aproximados.";
                         M_2 textStyle3 = ((D2) composer4.k(E2_2.a)).o;
                         h0.r_2 paddingModifierPadding3 = androidx.compose.foundation.layout.b_2.j(modifier2, 0.0f, spacing, 0.0f, 0.0f, 13);
-                        long j6 = palette.muted;
-                        x2_2.b(str4, paddingModifierPadding3, j6, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer4, 48, 0, 65528);
+                        x2_2.b(warning, paddingModifierPadding3, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle3, composer4, 48, 0, 65528);
                     }
                 }
                 return U2.o_2.a;
