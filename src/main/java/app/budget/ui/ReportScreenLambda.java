@@ -118,12 +118,10 @@ public final class ReportScreenLambda implements h3.f_2 {
                     composer.skipToGroupEnd();
                 } else {
                     DialogRequest request = (DialogRequest) this.input;
-                    String str = request.confirmText;
-                    boolean selected = request.destructive;
                     Palette palette = (Palette) this.source;
-                    // A selected filter shows its label in the palette's red; an unselected one
+                    // A destructive confirm shows its label in the palette's red; any other
                     // uses the accent colour.
-                    AppText.Text(str, null, selected ? palette.red : palette.accent, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
+                    AppText.Text(request.confirmText, null, request.destructive ? palette.red : palette.accent, 0L, FontWeight.medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131034);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -290,15 +288,15 @@ public final class ReportScreenLambda implements h3.f_2 {
                     composer3.startReplaceGroup(-1633490746);
                     DateFilterState dateFilterState = (DateFilterState) this.input;
                     boolean changed = composer3.changed(dateFilterState);
-                    FormState reportActions = (FormState) this.source;
+                    FormState entriesFilter = (FormState) this.source;
                     // Uses | rather than || so both changed() checks run on every pass, keeping
                     // the composer's reads in a fixed order. The click action is rebuilt whenever
-                    // the filter state or the actions object changes, so it never keeps an old
+                    // the filter state or the entries filter changes, so it never keeps an old
                     // one.
-                    changed = changed | composer3.changed(reportActions);
+                    changed = changed | composer3.changed(entriesFilter);
                     Object onClick = composer3.rememberedValue();
                     if (changed || onClick == ComposerDefaults.empty) {
-                        onClick = new ActionTask(10, dateFilterState, reportActions);
+                        onClick = new ActionTask(10, dateFilterState, entriesFilter);
                         composer3.updateRememberedValue(onClick);
                     }
                     composer3.endReplaceableGroup(false);
