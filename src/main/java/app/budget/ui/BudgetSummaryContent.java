@@ -44,11 +44,11 @@ public final class BudgetSummaryContent implements h3.e_2 {
      * The three payload objects come first and caseIndex comes last, unlike SectionContentLambda,
      * which takes the index first.
      */
-    public BudgetSummaryContent(Object obj, Object obj2, Object obj3, int i) {
-        this.caseIndex = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public BudgetSummaryContent(Object first, Object second, Object third, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override

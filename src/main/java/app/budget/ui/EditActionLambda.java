@@ -22,10 +22,10 @@ public final class EditActionLambda implements h3.e_2 {
      * The first argument becomes model and the second becomes detail, even though the fields are
      * declared in the reverse order. Callers must pass model first.
      */
-    public EditActionLambda(int i, Object obj, Object obj2) {
-        this.caseIndex = i;
-        this.model = obj;
-        this.detail = obj2;
+    public EditActionLambda(int caseIndex, Object model, Object detail) {
+        this.caseIndex = caseIndex;
+        this.model = model;
+        this.detail = detail;
     }
 
     @Override
