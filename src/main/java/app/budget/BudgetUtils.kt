@@ -1036,7 +1036,7 @@ abstract class BudgetUtils {
             for (tx in s.transactions) {
                 // Transfers and unsettled transactions are left out. Every type other than INCOME
                 // reduces the balance.
-                if (tx.accountId == a.id && !tx.isTransfer && tx.settled) {
+                if (tx.accountId == a.id && !tx.hasCard() && tx.settled) {
                     matching.add(tx)
                 }
             }
@@ -1440,7 +1440,7 @@ abstract class BudgetUtils {
                 // The date must not be null: LocalDate.isAfter throws on null once an unsettled
                 // transaction reaches this check. Unsettled transactions dated on or before the
                 // date are all included, past ones too.
-                if (!tx.isTransfer && !tx.settled && !tx.date.isAfter(date)) {
+                if (!tx.hasCard() && !tx.settled && !tx.date.isAfter(date)) {
                     val type = tx.type
                     var amount = tx.amount
                     if (type != income) {
@@ -1460,7 +1460,7 @@ abstract class BudgetUtils {
                 }
             }
             for (tx in CommonUtils.upcomingTransactions(s, today, date, today)) {
-                if (!tx.isTransfer) {
+                if (!tx.hasCard()) {
                     val type = tx.type
                     var amount = tx.amount
                     if (type != income) {

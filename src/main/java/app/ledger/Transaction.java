@@ -126,7 +126,7 @@ public final class Transaction {
 
     /**
      * A card purchase: it is paid through the card's invoice, not from an account. The callers
-     * name it isCard, isCardPurchase and isTransfer; all are hasCard.
+     * name it isCard and isCardPurchase; all are hasCard.
      */
     public final boolean isCard() {
         return hasCard();
@@ -136,24 +136,16 @@ public final class Transaction {
         return hasCard();
     }
 
-    public final boolean isTransfer() {
-        return hasCard();
-    }
-
     /**
      * Not the payment of a card invoice, so the entry counts in income and expense totals (the
-     * card's purchases are counted instead). Also named isNotCardPayment, isActive and
-     * isSettleable: only such entries are marked paid one by one.
+     * card's purchases are counted instead). Also named isNotCardPayment and isSettleable:
+     * only such entries are marked paid one by one.
      */
     public final boolean isCounted() {
         return hasNoCardPayment();
     }
 
     public final boolean isNotCardPayment() {
-        return hasNoCardPayment();
-    }
-
-    public final boolean isActive() {
         return hasNoCardPayment();
     }
 

@@ -515,7 +515,7 @@ public final class InvoiceSummaryContent implements h3.f_2 {
             // counted. INCOME adds to toReceive and any other type adds to
             // toPay. Example: unpaid income 500, unpaid expense 200 and paid
             // expense 100 give toReceive 500 and toPay 200.
-            if (!transaction.hasCard() && transaction.isActive() && !transaction.isPaid()) {
+            if (!transaction.hasCard() && transaction.isCounted() && !transaction.isPaid()) {
                 TransactionType income = TransactionType.INCOME;
                 TransactionType type = transaction.kind;
                 long amount = transaction.value;
