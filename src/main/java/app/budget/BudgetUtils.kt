@@ -1485,9 +1485,6 @@ abstract class BudgetUtils {
         fun buildCardStatement(s: AppState, card: Card, today: LocalDate): CardStatus = cardStatus(s, card, today)
 
         @JvmStatic
-        fun formatBalance(s: AppState, a: AccountRecord): Long = accountBalance(s, a)
-
-        @JvmStatic
         fun monthSummary(s: AppState, month: YearMonth?): Flow = monthFlow(s, month)
 
         /**

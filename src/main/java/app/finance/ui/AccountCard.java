@@ -155,7 +155,7 @@ public final class AccountCard implements h3.f_2 {
                     composer.end(true);
                     // The balance is formatted from the whole app state together with the account,
                     // using the title style at amount weight.
-                    FormComponentsKt.amountText(BudgetUtils.formatBalance(this.state, accountRecord), null, TextStyle.copy(((AppTheme) composer.consume(themeLocal)).title, 0L, 0L, FontWeightTokens.AMOUNT_WEIGHT, null, 0L, 0L, null, 16777211), 0L, null, composer, 0, 26);
+                    FormComponentsKt.amountText(BudgetUtils.accountBalance(this.state, accountRecord), null, TextStyle.copy(((AppTheme) composer.consume(themeLocal)).title, 0L, 0L, FontWeightTokens.AMOUNT_WEIGHT, null, 0L, 0L, null, 16777211), 0L, null, composer, 0, 26);
                     // Closes the row opened at the top of this branch.
                     composer.end(true);
                     break;
@@ -175,7 +175,7 @@ public final class AccountCard implements h3.f_2 {
                     // The name here is muted and uses the body style; variant 0 shows it at name
                     // weight instead.
                     AppText.text(shownAccount.name, null, this.palette.muted, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((AppTheme) glassComposer.consume(LocalAppTheme.local)).body, glassComposer, 0, 3120, 55290);
-                    FormComponentsKt.amountText(BudgetUtils.formatBalance(this.state, shownAccount), null, TextStyle.copy(((AppTheme) glassComposer.consume(LocalAppTheme.local)).title, 0L, 0L, FontWeightTokens.AMOUNT_WEIGHT, null, 0L, 0L, null, 16777211), 0L, null, glassComposer, 0, 26);
+                    FormComponentsKt.amountText(BudgetUtils.accountBalance(this.state, shownAccount), null, TextStyle.copy(((AppTheme) glassComposer.consume(LocalAppTheme.local)).title, 0L, 0L, FontWeightTokens.AMOUNT_WEIGHT, null, 0L, 0L, null, 16777211), 0L, null, glassComposer, 0, 26);
                     AppText.text("Conta", null, this.palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, ((AppTheme) glassComposer.consume(LocalAppTheme.local)).label, glassComposer, 6, 0, 65530);
                     break;
                 } else {
