@@ -168,7 +168,7 @@ public final class LanActions implements h3.c_2 {
                 case 5:
                     String str3 = (String) obj;
                     Intrinsics.checkNotNullParameter(str3, "it");
-                    ((DialogHost) this.payload).put("Digital", str3);
+                    ((DialogHost) this.payload).show("Digital", str3);
                     return Unit.INSTANCE;
                 case 6:
                     // Printing a collection that contains itself as a marker avoids endless

@@ -29,8 +29,6 @@ class DialogHost : StatusHost {
 
     override fun showMessage(title: String, message: String) = show(title, message)
 
-    fun put(title: String, message: String) = show(title, message)
-
     fun showWithActions(title: String, body: String, confirmLabel: String, isDestructive: Boolean, onConfirm: () -> Unit) {
         show(DialogRequest(title, body, confirmLabel, CANCEL, isDestructive, null, "", false, null) { onConfirm() })
     }
