@@ -305,7 +305,7 @@ public abstract class FormComponentsKt {
                 composer.p(false);
                 c0_2.a(onDismiss, d0.e_2.e(1805103122, new BudgetSummaryContent(pickerState, onChange, showPicker, 0),
                         composer), null,
-                        d0.e_2.e(-558738540, new OptionalSaveButton(clearable, onChange, showPicker), composer), null,
+                        d0.e_2.e(-558738540, new DatePickerDismissButtons(clearable, onChange, showPicker), composer), null,
                         0.0F, null, null, d0.e_2.e(1496156137, new SectionContentLambda(0, pickerState), composer),
                         composer, 100666422);
             }

@@ -12,18 +12,18 @@ import V.k0_2;
 import app.certificate.ActionTask;
 
 /**
- * The save button appears only when showSave is true. The second button is always drawn, and both
- * sit in a single column.
+ * The date picker's dismiss buttons: "Limpar" (clears the date) appears only when showClear is
+ * true; "Cancelar" is always drawn, and both sit in a single column.
  */
-public final class OptionalSaveButton implements h3.e_2 {
-    public final boolean showSave;
-    public final h3.c_2 onSave;
-    public final Z_2 stateValue;
+public final class DatePickerDismissButtons implements h3.e_2 {
+    public final boolean showClear;
+    public final h3.c_2 onChange;
+    public final Z_2 showPicker;
 
-    public OptionalSaveButton(boolean showSave, h3.c_2 onSave, Z_2 mutableValue) {
-        this.showSave = showSave;
-        this.onSave = onSave;
-        this.stateValue = mutableValue;
+    public DatePickerDismissButtons(boolean showClear, h3.c_2 onChange, Z_2 showPicker) {
+        this.showClear = showClear;
+        this.onChange = onChange;
+        this.showPicker = showPicker;
     }
 
     @Override
@@ -54,11 +54,11 @@ public final class OptionalSaveButton implements h3.e_2 {
             V.c_2.y(composer, G0.i_2.d, paddingModifierMaterialize);
             composer.T(-1332574455);
             U_2 emptyMarker = V.l_2.a;
-            Z_2 mutableValue = this.stateValue;
-            if (this.showSave) {
+            Z_2 mutableValue = this.showPicker;
+            if (this.showClear) {
                 composer.T(-1633490746);
-                h3.c_2 function1 = this.onSave;
-                // Only onSave is compared here. A new stateValue with the same onSave keeps the
+                h3.c_2 function1 = this.onChange;
+                // Only onChange is compared here. A new showPicker with the same onChange keeps the
                 // ActionTask built with the earlier Z_2.
                 boolean zChanged = composer.g(function1);
                 Object objRememberedValue = composer.H();
