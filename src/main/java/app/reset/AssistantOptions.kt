@@ -38,7 +38,6 @@ data class AssistantOptions(
     /**
      * MainActivity.startAuthentication's allowPin: with a PIN the prompt offers "Usar PIN"; without
      * one, the Android screen lock is the alternative ("Ativo: digital (alternativa: ...)").
-     * (Was !hasPin(), which offered "Usar PIN" exactly when there was no PIN.)
      */
     fun canStartEnrollment(): Boolean = hasPin()
 

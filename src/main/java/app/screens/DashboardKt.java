@@ -443,7 +443,6 @@ public abstract class DashboardKt {
             }
             Action0 onBack = (Action0) objH0;
             composer.end(false);
-            // Was NotificationPermissionRequest.handle: the call is androidx's BackHandler, under a name reused by slip.
             BackHandler.handle(backEnabled, onBack, composer, 0);
             CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
             Context context = (Context) composer.consume(localContext);
@@ -453,7 +452,7 @@ public abstract class DashboardKt {
             boolean zI = composer.changedInstance(scheduler);
             Object objH = composer.rememberedValue();
             if (zI || objH == empty) {
-                objH = new HttpRequest(scheduler, 0);
+                objH = new NotificationPermissionResult(scheduler, 0);
                 composer.updateRememberedValue(objH);
             }
             composer.end(false);
@@ -587,7 +586,7 @@ public abstract class DashboardKt {
             boolean $changed$iv2 = composer.changed(state) | navBits == 2048;
             Object objH5 = composer.rememberedValue();
             if ($changed$iv2 || objH5 == empty) {
-                objH5 = new ActionTaskTotal(state, nav, null);
+                objH5 = new PagerCategorySync(state, nav, null);
                 composer.updateRememberedValue(objH5);
             }
             composer.end(false);
@@ -650,7 +649,7 @@ public abstract class DashboardKt {
             boolean $changed$iv2 = composer.changed(c) | composer.changed(dialogHostZ) | composer.changedInstance(scope) | composer.changedInstance(launcher);
             Object objH3 = composer.rememberedValue();
             if ($changed$iv2 || objH3 == empty) {
-                SyncEffect effect = new SyncEffect(dialogHostZ, c, scope, launcher, null);
+                DataIssueDialogEffect effect = new DataIssueDialogEffect(dialogHostZ, c, scope, launcher, null);
                 composer.updateRememberedValue(effect);
                 objH3 = effect;
             }
@@ -724,7 +723,6 @@ public abstract class DashboardKt {
                 // falls back to "Conta".
                 extra = "Cartão ".concat(card != null ? card.name : "");
             } else {
-                // Was typed app.screens.Account (the sheet request); findAccount gives the account record.
                 AccountRecord account = s.findAccount(t.accountId);
                 extra = account != null ? account.name : "Conta";
             }
@@ -883,7 +881,6 @@ public abstract class DashboardKt {
                 boolean toggleChanged = ($dirty & 896) == 256;
                 Object objH3 = composer.rememberedValue();
                 if (toggleChanged || objH3 == empty) {
-                    // Was RowToggle(0, onToggle): InvokeLambda under another name, with its two arguments swapped.
                     objH3 = new InvokeLambda(onToggle, 0);
                     composer.updateRememberedValue(objH3);
                 }

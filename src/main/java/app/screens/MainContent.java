@@ -118,7 +118,6 @@ public final class MainContent implements h3.e_2 {
                     DialogHost dialogHost = (DialogHost) host;
                     composer2.endGroup(false);
                     Object[] inputs = new Object[0];
-                    // The navigation state; the first commit named it DataStore in this file and its neighbours.
                     StateSaver saver = DateFilterState.SAVER;
                     composer2.startReplaceGroup(1849434622);
                     Object init = composer2.rememberedValue();
@@ -131,26 +130,26 @@ public final class MainContent implements h3.e_2 {
                     // No inputs, so the store is never reset by key changes. The saver restores it
                     // after recreation, and the factory runs only when there is nothing to
                     // restore.
-                    DateFilterState dataStore = (DateFilterState) RememberSaveable.rememberSaveable(inputs, saver, initializer, composer2, 3072, 4);
+                    DateFilterState nav = (DateFilterState) RememberSaveable.rememberSaveable(inputs, saver, initializer, composer2, 3072, 4);
                     StateHolder stateHolder = RuntimeSupport.rememberStateHolder(composer2);
                     MutableValue shownValue = (MutableValue) this.state;
                     MutableValue optionsValue = (MutableValue) this.viewModel;
                     // The lock flag is true only when the shown flag is set and the options are
                     // protected.
-                    boolean booleanValue = ((Boolean) shownValue.getValue()).booleanValue() && ((AssistantOptions) optionsValue.getValue()).isProtected();
-                    Boolean bool2 = Boolean.valueOf(booleanValue);
+                    boolean locked = ((Boolean) shownValue.getValue()).booleanValue() && ((AssistantOptions) optionsValue.getValue()).isProtected();
+                    Boolean lockedKey = Boolean.valueOf(locked);
                     composer2.startReplaceGroup(-1633490746);
-                    boolean lockChanged = composer2.changedBoolean(booleanValue);
+                    boolean lockChanged = composer2.changedBoolean(locked);
                     Object disposeEffect = composer2.rememberedValue();
                     // A new effect is launched each time the lock flag flips. While the flag is
                     // true, the dialog host is shown.
                     if (lockChanged || disposeEffect == empty) {
-                        disposeEffect = new DisposeCallbackEffect(booleanValue, dialogHost, null);
+                        disposeEffect = new DisposeCallbackEffect(locked, dialogHost, null);
                         composer2.updateRememberedValue(disposeEffect);
                     }
                     functions.ComposableLambda2 disposeBlock = (functions.ComposableLambda2) disposeEffect;
                     composer2.endGroup(false);
-                    ComposeStateUtils.launchedEffect(composer2, disposeBlock, bool2);
+                    ComposeStateUtils.launchedEffect(composer2, disposeBlock, lockedKey);
                     // The dialog host and the current display option are provided to everything
                     // inside the scaffold.
                     ProvidedValue[] providedValues = new ProvidedValue[2];
@@ -160,7 +159,7 @@ public final class MainContent implements h3.e_2 {
                     providedValues[1] = displayLocal.provides(((AppState) appStateValue.getValue()).hideValues);
                     // The lock flag becomes ScaffoldContent's isLoading. While it is true, the
                     // access screen replaces the main content.
-                    ComposeStateUtils.provideLocals(providedValues, composable.ComposableLambdaFactory.rememberLambda(1026113198, new ScaffoldContent(booleanValue, dialogHost, mainActivity, stateHolder, optionsValue, dataStore, appStateValue), composer2), composer2, 56);
+                    ComposeStateUtils.provideLocals(providedValues, composable.ComposableLambdaFactory.rememberLambda(1026113198, new ScaffoldContent(locked, dialogHost, mainActivity, stateHolder, optionsValue, nav, appStateValue), composer2), composer2, 56);
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -19,9 +19,9 @@ public final class MonthChangeEffect extends SuspendBlock implements h3.e_2 {
     public final LocalDate date;
     public final DateFilterState state;
 
-    public MonthChangeEffect(LocalDate localDate, DateFilterState dataStore, Continuation continuation) {
+    public MonthChangeEffect(LocalDate localDate, DateFilterState nav, Continuation continuation) {
         this.date = localDate;
-        this.state = dataStore;
+        this.state = nav;
         super(2, continuation);
     }
 

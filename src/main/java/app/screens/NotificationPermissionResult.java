@@ -8,11 +8,11 @@ import app.reset.NotificationScheduler;
  * remembered block is keyed on the scheduler alone, so it captures nothing else; a denial here is
  * recorded silently (the settings toggle has its own launcher, which explains a denial).
  */
-public final class HttpRequest implements h3.c_2 {
+public final class NotificationPermissionResult implements h3.c_2 {
     public final NotificationScheduler scheduler;
     public final int kind;
 
-    public HttpRequest(NotificationScheduler scheduler, int kind) {
+    public NotificationPermissionResult(NotificationScheduler scheduler, int kind) {
         this.scheduler = scheduler;
         this.kind = kind;
     }

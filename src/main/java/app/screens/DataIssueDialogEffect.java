@@ -23,13 +23,13 @@ import support.RuntimeSupport;
  * damaged or undecryptable file offers to start anew. Starting anew (clearDraft) drops the issue
  * and lets the current data overwrite the file.
  */
-public final class SyncEffect extends SuspendBlock implements h3.e_2 {
+public final class DataIssueDialogEffect extends SuspendBlock implements h3.e_2 {
     public final DialogHost dialogHost;
     public final MutableValue issue;
     public final CoroutineScope scope;
     public final ResultLauncher launcher;
 
-    public SyncEffect(DialogHost dialogHost, MutableValue issue, CoroutineScope scope, ResultLauncher launcher, Continuation continuation) {
+    public DataIssueDialogEffect(DialogHost dialogHost, MutableValue issue, CoroutineScope scope, ResultLauncher launcher, Continuation continuation) {
         this.dialogHost = dialogHost;
         this.issue = issue;
         this.scope = scope;
@@ -39,12 +39,12 @@ public final class SyncEffect extends SuspendBlock implements h3.e_2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new SyncEffect(this.dialogHost, this.issue, this.scope, this.launcher, continuation);
+        return new DataIssueDialogEffect(this.dialogHost, this.issue, this.scope, this.launcher, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SyncEffect) create((Continuation) obj2, (scope.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((DataIssueDialogEffect) create((Continuation) obj2, (scope.CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

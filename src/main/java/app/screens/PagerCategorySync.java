@@ -13,17 +13,17 @@ import support.RuntimeSupport;
  * pager state stays in the composition. With toPage (CategoryPagerEffect) it moves the pager to the
  * current category's page instead.
  */
-public class ActionTaskTotal extends SuspendBlock implements h3.e_2 {
+public class PagerCategorySync extends SuspendBlock implements h3.e_2 {
     public final PagerState pager;
     public final DateFilterState nav;
     public final boolean toPage;
     public int label;
 
-    public ActionTaskTotal(PagerState pagerState, DateFilterState nav, Continuation continuation) {
+    public PagerCategorySync(PagerState pagerState, DateFilterState nav, Continuation continuation) {
         this(pagerState, nav, false, continuation);
     }
 
-    ActionTaskTotal(PagerState pagerState, DateFilterState nav, boolean toPage, Continuation continuation) {
+    PagerCategorySync(PagerState pagerState, DateFilterState nav, boolean toPage, Continuation continuation) {
         this.pager = pagerState;
         this.nav = nav;
         this.toPage = toPage;
@@ -32,12 +32,12 @@ public class ActionTaskTotal extends SuspendBlock implements h3.e_2 {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new ActionTaskTotal(this.pager, this.nav, this.toPage, continuation);
+        return new PagerCategorySync(this.pager, this.nav, this.toPage, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ActionTaskTotal) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((PagerCategorySync) create((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
