@@ -25,7 +25,7 @@ import app.screens.Category;
 import app.screens.DateFilterState;
 import app.screens.FormState;
 import app.screens.ListType;
-import app.screens.NameRoute;
+import app.screens.LimitRoute;
 import app.screens.PeriodRoute;
 import app.screens.RecurringRoute;
 import app.security.LockoutTracker;
@@ -169,7 +169,7 @@ public final class ActionTask implements h3.a_2 {
                 dateFilterState5.navigate(recurringRoute);
                 return obj;
             case 14:
-                NameRoute nameRoute = new NameRoute((String) this.second);
+                LimitRoute nameRoute = new LimitRoute((String) this.second);
                 DateFilterState dateFilterState6 = (DateFilterState) this.first;
                 dateFilterState6.getClass();
                 dateFilterState6.navigate(nameRoute);

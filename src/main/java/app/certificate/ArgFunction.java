@@ -6,7 +6,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 import app.finance.ui.BudgetActionsKt;
 import app.finance.ui.ScreenRouter;
 import app.ledger.TransactionType;
-import app.screens.Account;
+import app.screens.SheetRequest;
 import app.screens.DateFilterState;
 import app.screens.FormState;
 import app.screens.ListType;
@@ -92,7 +92,7 @@ public final class ArgFunction implements h3.e_2 {
                 Intrinsics.checkNotNullParameter(state, "n");
                 // Enums are saved by name(), so renaming a constant changes the saved value.
                 String kind = state.kind().name();
-                Account account = (Account) state.account.getValue();
+                SheetRequest account = (SheetRequest) state.account.getValue();
                 FormState form = state.form;
                 LocalDate start = form.start();
                 LocalDate end = form.end();

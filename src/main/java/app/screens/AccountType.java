@@ -1,5 +1,5 @@
 package app.screens;
 
-/** A sheet request ({@link Account}), as DialogScreens.AccountTypeDialog's restart lambda names it. */
+/** A sheet request ({@link SheetRequest}), as DialogScreens.AccountTypeDialog's restart lambda names it. */
 public interface AccountType {
 }

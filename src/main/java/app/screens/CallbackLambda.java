@@ -33,17 +33,17 @@ public final class CallbackLambda implements h3.a_2 {
             case 4:
             case 7:
             case 14:
-                nav.navigate(new NameRoute(null));
+                nav.navigate(new LimitRoute(null));
                 break;
             case 5:
             case 8:
                 nav.dispatch(new GoalEvent(null, null, 0L, 0L, 15));
                 break;
             case 3:
-                nav.navigate(new Settings());
+                nav.navigate(new AssistantSheet());
                 break;
             case 6:
-                nav.navigate(new EditAccount());
+                nav.navigate(new AccountsOverviewSheet());
                 break;
             case 10:
                 nav.open(Category.MOVES);

@@ -1,7 +1,7 @@
 package app.screens;
 
-/** Opens the card sheet ({@link TransferFunds}) for the card with id. */
-public final class CardRoute extends TransferFunds {
+/** Opens the card sheet ({@link CardSheet}) for the card with id. */
+public final class CardRoute extends CardSheet {
     public CardRoute(String id) {
         super(id);
     }

@@ -7,7 +7,7 @@ import data.Unit;
 import functions.Action0;
 import functions.ComposableLambda2;
 import functions.Function1;
-import app.screens.Account;
+import app.screens.SheetRequest;
 import modifier.PaddingModifier;
 import runtime.ComposeStateUtils;
 import runtime.Composer;
@@ -26,7 +26,7 @@ public final class ComposableLambda implements h3.e_2 {
      * Each constructor fixes the kind. The three overloads differ only in parameter types, so the
      * argument types decide which composable runs.
      */
-    public ComposableLambda(Account account, Function1 onValueChange, LocalDate date, Action0 onDismiss, int changed) {
+    public ComposableLambda(SheetRequest account, Function1 onValueChange, LocalDate date, Action0 onDismiss, int changed) {
         this.kind = 2;
         this.first = account;
         this.second = onValueChange;
@@ -76,10 +76,10 @@ public final class ComposableLambda implements h3.e_2 {
                 return Unit.INSTANCE;
             }
         }
-        // Reached for kind 2, the Account overload.
+        // Reached for kind 2, the SheetRequest overload.
         Composer composer = (Composer) composerArg;
         int changed = ComposeStateUtils.updateChangedFlags(this.changed | 1);
-        FormComponentsKt.EditField((Account) this.first, (Function1) this.second, (LocalDate) this.third, (Action0) this.fourth, composer, changed);
+        FormComponentsKt.EditField((SheetRequest) this.first, (Function1) this.second, (LocalDate) this.third, (Action0) this.fourth, composer, changed);
         return Unit.INSTANCE;
     }
 }

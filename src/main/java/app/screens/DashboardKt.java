@@ -47,7 +47,6 @@ import app.budget.ui.BudgetLocal;
 import app.budget.ui.DateRefresher;
 import app.budget.ui.TodayResumeAction;
 
-import app.screens.Account;
 import app.ledger.Transaction;
 import app.ledger.AppState;
 import app.ledger.Card;
@@ -429,7 +428,7 @@ public abstract class DashboardKt {
             composer.skipToGroupEnd();
         } else {
             // Back is handled only away from HOME and while no overlay is open.
-            boolean backEnabled = nav.currentCategory() != Category.HOME && (Account) nav.overlay.getValue() == null;
+            boolean backEnabled = nav.currentCategory() != Category.HOME && nav.overlay.getValue() == null;
             composer.startReplaceGroup(5004770);
             int navBits = $dirty & 7168;
             // The nav parameter's changed flag (2048) keys every remembered block that captures

@@ -35,7 +35,7 @@ public final class DateFilterState {
 
     /** The page shown (Category). */
     public final V.Z_2 category = ComposeStateUtils.mutableStateOf(Category.HOME);
-    /** The sheet open over the pages (an {@link Account} request, null when none); also {@link #overlay}. */
+    /** The sheet open over the pages (a {@link SheetRequest}, null when none); also {@link #overlay}. */
     public final V.Z_2 account = ComposeStateUtils.mutableStateOf(null);
     public final V.Z_2 overlay = this.account;
     /** The entries filter; also {@link #dateRange} and {@link #filter}. */
@@ -71,23 +71,23 @@ public final class DateFilterState {
     }
 
     /** Opens the sheet request asks for; null closes the sheet. */
-    public void setAccount(Account request) {
+    public void setAccount(SheetRequest request) {
         this.account.setValue(request);
     }
 
-    public void navigate(Account route) {
+    public void navigate(SheetRequest route) {
         setAccount(route);
     }
 
-    public void dispatch(Account event) {
+    public void dispatch(SheetRequest event) {
         setAccount(event);
     }
 
-    public void submit(Account draft) {
+    public void submit(SheetRequest draft) {
         setAccount(draft);
     }
 
-    public void select(Account request) {
+    public void select(SheetRequest request) {
         setAccount(request);
     }
 

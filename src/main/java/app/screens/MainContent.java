@@ -190,7 +190,7 @@ public final class MainContent implements h3.e_2 {
                     // scheme.
                     long color = ((ColorScheme) composer4.consume(ColorSchemes.localColorScheme)).containerColor;
                     // The same dismiss action goes to the sheet and to its content.
-                    BottomSheets.modalBottomSheet((functions.Action0) this.mainActivity, null, (SheetState) this.navState, 0.0f, null, color, 0L, 0.0f, 0L, null, null, null, composable.ComposableLambdaFactory.rememberLambda(-1503067417, new SheetLambda((Account) this.state, (AppState) this.viewModel, (functions.Action0) this.mainActivity, 1), composer4), composer4, 0);
+                    BottomSheets.modalBottomSheet((functions.Action0) this.mainActivity, null, (SheetState) this.navState, 0.0f, null, color, 0L, 0.0f, 0L, null, null, null, composable.ComposableLambdaFactory.rememberLambda(-1503067417, new SheetLambda((SheetRequest) this.state, (AppState) this.viewModel, (functions.Action0) this.mainActivity, 1), composer4), composer4, 0);
                 }
                 return Unit.INSTANCE;
         }

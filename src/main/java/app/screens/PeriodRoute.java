@@ -2,8 +2,8 @@ package app.screens;
 
 import java.time.LocalDate;
 
-/** Opens the report sheet ({@link DateRange}) for the period from start to end. */
-public final class PeriodRoute extends DateRange {
+/** Opens the report sheet ({@link ReportSheet}) for the period from start to end. */
+public final class PeriodRoute extends ReportSheet {
     public PeriodRoute(LocalDate start, LocalDate end) {
         super(start, end);
     }

@@ -1,7 +1,7 @@
 package app.screens;
 
-/** Opens the recurring-entry sheet ({@link ExportData}) for the recurrence with id. */
-public final class RecurringRoute extends ExportData {
+/** Opens the recurring-entry sheet ({@link RecurringSheet}) for the recurrence with id. */
+public final class RecurringRoute extends RecurringSheet {
     public RecurringRoute(String id) {
         super(id);
     }

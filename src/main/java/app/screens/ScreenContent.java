@@ -105,7 +105,7 @@ public final class ScreenContent implements h3.e_2 {
     /** The bottom sheet for nav's request, while there is one; dismissing it closes the request. */
     private static void Sheet(DateFilterState nav, Composer composer) {
         composer.startReplaceGroup(-2094337150);
-        Account request = (Account) nav.overlay.getValue();
+        SheetRequest request = (SheetRequest) nav.overlay.getValue();
         if (request != null) {
             composer.startReplaceGroup(5004770);
             boolean navChanged = composer.changed(nav);

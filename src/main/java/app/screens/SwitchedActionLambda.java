@@ -8,7 +8,7 @@ import data.Unit;
 import functions.Action0;
 import functions.ComposableLambda2;
 import functions.Function1;
-import app.screens.Account;
+import app.screens.SheetRequest;
 import app.ledger.AppState;
 import app.ledger.TransactionType;
 import modifier.PaddingModifier;
@@ -115,7 +115,7 @@ public final class SwitchedActionLambda implements h3.e_2 {
             }
             case 9: {
                 int changed = ComposeStateUtils.updateChangedFlags(1);
-                FormComponentsKt.BalanceCard((Account) this.first, (Function1) this.second, (Action0) this.third, composer, changed);
+                FormComponentsKt.BalanceCard((SheetRequest) this.first, (Function1) this.second, (Action0) this.third, composer, changed);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -127,7 +127,7 @@ public final class SwitchedActionLambda implements h3.e_2 {
             }
             case 11: {
                 int changed = ComposeStateUtils.updateChangedFlags(1);
-                Account account = (Account) this.second;
+                SheetRequest account = (SheetRequest) this.second;
                 Function1 onSelect = (Function1) this.third;
                 FormComponentsKt.MonthSummaryCard((AppState) this.first, account, onSelect, composer, changed);
                 return Unit.INSTANCE;

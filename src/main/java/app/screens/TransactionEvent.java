@@ -4,8 +4,8 @@ import app.ledger.TransactionType;
 
 import java.time.LocalDate;
 
-/** Opens the entry sheet ({@link NewAccount}): a new entry of kind on date, or the entry with id. */
-public final class TransactionEvent extends NewAccount {
+/** Opens the entry sheet ({@link EntrySheet}): a new entry of kind on date, or the entry with id. */
+public final class TransactionEvent extends EntrySheet {
     public TransactionEvent(TransactionType kind, String id, LocalDate date) {
         super(kind, id, date);
     }

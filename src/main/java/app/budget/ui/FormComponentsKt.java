@@ -1813,7 +1813,7 @@ public abstract class FormComponentsKt {
     /** The entry sheet (DialogScreens.newAccount). */
     public static final void TransactionEditor(app.ledger.AppState state, Object sheet, Object onDismiss, Object composer,
             int changed) {
-        app.finance.ui.DialogScreens.newAccount(state, (app.screens.NewAccount) sheet, onDismiss, composer, changed);
+        app.finance.ui.DialogScreens.newAccount(state, (app.screens.EntrySheet) sheet, onDismiss, composer, changed);
     }
 
     /** The report period sheet (BudgetActionsKt.dateRange). */

@@ -4,18 +4,18 @@ import app.certificate.ActionHandler;
 import app.ledger.AppState;
 import app.finance.ui.BudgetActionsKt;
 import app.finance.ui.DialogScreens;
-import app.screens.Account;
-import app.screens.DateRange;
-import app.screens.DeleteAccount;
-import app.screens.EditAccount;
-import app.screens.ExportData;
-import app.screens.ImportData;
-import app.screens.NewAccount;
-import app.screens.Report;
-import app.screens.ResetData;
-import app.screens.SelectCategory;
-import app.screens.Settings;
-import app.screens.TransferFunds;
+import app.screens.AccountSheet;
+import app.screens.AccountsOverviewSheet;
+import app.screens.AssistantSheet;
+import app.screens.CardSheet;
+import app.screens.CategoriesSheet;
+import app.screens.EntrySheet;
+import app.screens.GoalSheet;
+import app.screens.InvoiceSheet;
+import app.screens.LimitSheet;
+import app.screens.RecurringSheet;
+import app.screens.ReportSheet;
+import app.screens.SheetRequest;
 import app.widget.WidgetCellLambda;
 
 import composable.ComposableLambda;
@@ -67,13 +67,12 @@ import widget.model.WidgetModel;
 import widget.unit.DpDimension;
 import widget.unit.FillDimension;
 
-import java.time.LocalDate;
 import java.util.List;
 
 /**
  * Holds three composable bodies chosen by caseIndex, and each case casts first, second and third.
  * Case 0 takes a list of key-label pairs, a selection callback and the expanded state. Case 1
- * takes the sheet Account, the AppState and the dismiss callback. Any other value takes a
+ * takes the SheetRequest, the AppState and the dismiss callback. Any other value takes a
  * WidgetModel and two cell texts.
  */
 public final class SheetLambda implements h3.f_2 {
@@ -154,64 +153,63 @@ public final class SheetLambda implements h3.f_2 {
                     }
                     ComposeStateUtils.update(composer2, NodeOps.setModifier, materialized);
                     // The sheet content depends on which kind of sheet is shown
-                    Account account = (Account) this.first;
+                    SheetRequest sheet = (SheetRequest) this.first;
                     AppState appState = (AppState) this.second;
                     Function0 onDismiss = (Function0) this.third;
-                    if (account instanceof NewAccount) {
+                    if (sheet instanceof EntrySheet) {
                         // Each sheet kind uses its own group key. Switching kinds therefore
                         // replaces the content instead of reusing the slots of the previous sheet.
                         composer2.startReplaceGroup(-1469064052);
-                        DialogScreens.newAccount(appState, (NewAccount) account, onDismiss, composer2, 0);
+                        DialogScreens.newAccount(appState, (EntrySheet) sheet, onDismiss, composer2, 0);
                         composer2.endReplaceableGroup(false);
-                    } else if (account instanceof EditAccount) {
+                    } else if (sheet instanceof AccountsOverviewSheet) {
                         composer2.startReplaceGroup(-1469061970);
-                        DialogScreens.editAccount(appState, (EditAccount) account, onDismiss, composer2, 0);
+                        DialogScreens.editAccount(appState, (AccountsOverviewSheet) sheet, onDismiss, composer2, 0);
                         composer2.endReplaceableGroup(false);
-                    } else if (account instanceof DeleteAccount) {
+                    } else if (sheet instanceof AccountSheet) {
                         composer2.startReplaceGroup(-1469059724);
-                        DialogScreens.deleteAccount(appState, ((DeleteAccount) account).value, onDismiss, composer2, 0);
+                        DialogScreens.deleteAccount(appState, ((AccountSheet) sheet).value, onDismiss, composer2, 0);
                         composer2.endReplaceableGroup(false);
-                    } else if (account instanceof TransferFunds) {
+                    } else if (sheet instanceof CardSheet) {
                         composer2.startReplaceGroup(-1469057391);
-                        DialogScreens.transfer(appState, ((TransferFunds) account).value, onDismiss, composer2, 0);
+                        DialogScreens.transfer(appState, ((CardSheet) sheet).value, onDismiss, composer2, 0);
                         composer2.endReplaceableGroup(false);
-                    } else if (account instanceof ExportData) {
+                    } else if (sheet instanceof RecurringSheet) {
                         composer2.startReplaceGroup(-1469054986);
-                        DialogScreens.exportData(appState, ((ExportData) account).value, onDismiss, composer2, 0);
+                        DialogScreens.exportData(appState, ((RecurringSheet) sheet).value, onDismiss, composer2, 0);
                         composer2.endReplaceableGroup(false);
-                    } else if (account instanceof ImportData) {
+                    } else if (sheet instanceof InvoiceSheet) {
                         composer2.startReplaceGroup(-1469052552);
-                        DialogScreens.importData(appState, ((ImportData) account).value, onDismiss, composer2, 0);
+                        DialogScreens.importData(appState, ((InvoiceSheet) sheet).value, onDismiss, composer2, 0);
                         composer2.endReplaceableGroup(false);
-                    } else if (account instanceof ResetData) {
+                    } else if (sheet instanceof LimitSheet) {
                         composer2.startReplaceGroup(-1469050021);
-                        DialogScreens.resetData(appState, ((ResetData) account).value, onDismiss, composer2, 0);
+                        DialogScreens.resetData(appState, ((LimitSheet) sheet).value, onDismiss, composer2, 0);
                         composer2.endReplaceableGroup(false);
-                    } else if (account instanceof SelectCategory) {
+                    } else if (sheet instanceof CategoriesSheet) {
                         composer2.startReplaceGroup(-1469047445);
                         BudgetActionsKt.selectCategory(appState, onDismiss, composer2, 0);
                         composer2.endReplaceableGroup(false);
-                    } else if (account instanceof DateRange) {
+                    } else if (sheet instanceof ReportSheet) {
                         composer2.startReplaceGroup(-1469045340);
-                        DateRange dateRange = (DateRange) account;
-                        LocalDate localDate = dateRange.date;
-                        BudgetActionsKt.dateRange(appState, dateRange.value, localDate, onDismiss, composer2, 0);
+                        ReportSheet report = (ReportSheet) sheet;
+                        BudgetActionsKt.dateRange(appState, report.from, report.to, onDismiss, composer2, 0);
                         composer2.endReplaceableGroup(false);
-                    } else if (account instanceof Settings) {
+                    } else if (sheet instanceof AssistantSheet) {
                         composer2.startReplaceGroup(-1469042386);
                         BudgetActionsKt.settings(appState, onDismiss, composer2, 0);
                         composer2.endReplaceableGroup(false);
                     } else {
-                        // Report is the last known kind, and any other Account type throws
-                        // UnmatchedBranchException. A new Account kind needs its own branch above
+                        // GoalSheet is the last known kind, and any other SheetRequest type throws
+                        // UnmatchedBranchException. A new SheetRequest kind needs its own branch above
                         // this check.
-                        if (!(account instanceof Report)) {
+                        if (!(sheet instanceof GoalSheet)) {
                             composer2.startReplaceGroup(-1469064837);
                             composer2.endReplaceableGroup(false);
                             throw new UnmatchedBranchException(0);
                         }
                         composer2.startReplaceGroup(-1469040206);
-                        BudgetActionsKt.report(appState, (Report) account, onDismiss, composer2, 0);
+                        BudgetActionsKt.report(appState, (GoalSheet) sheet, onDismiss, composer2, 0);
                         composer2.endReplaceableGroup(false);
                     }
                     // Closes the column node opened above, whichever branch ran.

@@ -32,7 +32,7 @@ import app.screens.ComposableCallLambda;
 import app.screens.DashboardKt;
 import app.screens.DateFilterState;
 import app.screens.FormState;
-import app.screens.Report;
+import app.screens.GoalSheet;
 import app.screens.SemanticsLambda;
 import app.screens.SwitchedActionLambda;
 import app.theme.Palette;
@@ -361,7 +361,7 @@ public final class BudgetActionsKt {
      * The goal sheet: a new goal (with the name and sums a planned purchase starts it with) or the
      * goal with the request's id. Saving checks and stores it (GoalSubmitAction) and closes.
      */
-    public static final void report(AppState state, Report sheet, Object onDismiss, Object composer, int changed) {
+    public static final void report(AppState state, GoalSheet sheet, Object onDismiss, Object composer, int changed) {
         V.p_2 c = (V.p_2) composer;
         c.V(-1570305142);
         Palette palette = FooterComposables.palette(c);
@@ -376,13 +376,13 @@ public final class BudgetActionsKt {
         c.startReplaceGroup(-1570296134);
         boolean reset = c.changed(sheet);
         V.Z_2 name = FooterComposables.state(c, reset, FooterComposables.initial(() ->
-                goal != null ? goal.name : sheet.summaryLabel != null ? sheet.summaryLabel : ""));
+                goal != null ? goal.name : sheet.name != null ? sheet.name : ""));
         V.Z_2 amount = FooterComposables.state(c, reset, FooterComposables.initial(() ->
-                goal != null ? amountText(goal.target) : sheet.income > 0 ? amountText(sheet.income) : ""));
+                goal != null ? amountText(goal.target) : sheet.target > 0 ? amountText(sheet.target) : ""));
         V.Z_2 saved = FooterComposables.state(c, reset, FooterComposables.initial(() -> ""));
         V.Z_2 deadline = FooterComposables.state(c, reset, FooterComposables.initial(() -> goal != null ? goal.deadline : null));
         V.Z_2 monthly = FooterComposables.state(c, reset, FooterComposables.initial(() ->
-                goal != null && goal.monthly > 0 ? amountText(goal.monthly) : sheet.expense > 0 ? amountText(sheet.expense) : ""));
+                goal != null && goal.monthly > 0 ? amountText(goal.monthly) : sheet.monthly > 0 ? amountText(sheet.monthly) : ""));
         c.endReplaceGroup();
         functions.Action0 close = action0(onDismiss);
         FooterComposables.column(c, null, 8, () -> {
@@ -471,7 +471,7 @@ public final class BudgetActionsKt {
     /** The open sheet's DirtyFormState (showSheet provides it; a form composed alone gets the default). */
     public static final V.U0_2 localDirtyForm = new V.U0_2(new melrilia.lock.StartupTaskFactory(24));
 
-    public static final void showSheet(app.screens.Account sheet, Object onDismiss, Object composer, int changed) {
+    public static final void showSheet(app.screens.SheetRequest sheet, Object onDismiss, Object composer, int changed) {
         V.p_2 c = (V.p_2) composer;
         c.V(1311913770);
         AppState state = (AppState) compose.Extensions.collectAsState(app.reset.DataStoreManager.appState, c).getValue();

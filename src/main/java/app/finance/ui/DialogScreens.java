@@ -21,10 +21,10 @@ import app.ledger.RecurringTx;
 import app.ledger.Transaction;
 import app.ledger.TransactionType;
 import app.reset.DataStoreManager;
+import app.screens.AccountsOverviewSheet;
 import app.screens.DashboardKt;
 import app.screens.DateFilterState;
-import app.screens.EditAccount;
-import app.screens.NewAccount;
+import app.screens.EntrySheet;
 import app.screens.SwitchedActionLambda;
 import app.theme.Palette;
 
@@ -79,7 +79,7 @@ public final class DialogScreens {
      * card purchase (on one of the cards) or come from an account, and is paid or not; a new entry
      * may be split in monthly installments, the amount being the total or each installment's.
      */
-    public static final void newAccount(AppState state, NewAccount sheet, Object onDismiss, Object composer, int changed) {
+    public static final void newAccount(AppState state, EntrySheet sheet, Object onDismiss, Object composer, int changed) {
         V.p_2 c = ((V.p_2) composer).V(-1746907821);
         kotlin.jvm.functions.Function0 close = (kotlin.jvm.functions.Function0) onDismiss;
         DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
@@ -320,7 +320,7 @@ public final class DialogScreens {
     // ---- accounts and cards ----------------------------------------------------------------
 
     /** The accounts and cards overview: AccountsSection's rows, with their "Editar" and add buttons. */
-    public static final void editAccount(AppState state, EditAccount sheet, Object onDismiss, Object composer,
+    public static final void editAccount(AppState state, AccountsOverviewSheet sheet, Object onDismiss, Object composer,
             int changed) {
         V.p_2 c = ((V.p_2) composer).V(-1258114409);
         Palette palette = FooterComposables.palette(c);
@@ -610,13 +610,13 @@ public final class DialogScreens {
     }
 
     public static final void AccountDialog(AppState state, Object sheet, Object onDismiss, Object composer, int changed) {
-        editAccount(state, (EditAccount) sheet, onDismiss, composer, changed);
+        editAccount(state, (AccountsOverviewSheet) sheet, onDismiss, composer, changed);
     }
 
     /** The entry sheet, under a second name its restart lambda uses. */
     public static final void AccountTypeDialog(AppState state, Object sheet, Object onDismiss, Object composer,
             int changed) {
-        newAccount(state, (NewAccount) sheet, onDismiss, composer, changed);
+        newAccount(state, (EntrySheet) sheet, onDismiss, composer, changed);
     }
 
     /** A sheet request shown as the sheet host shows it: SheetLambda picks the form by its kind. */

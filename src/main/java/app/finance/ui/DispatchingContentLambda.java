@@ -4,7 +4,7 @@ import app.ledger.AppState;
 import app.ledger.SectionData;
 import app.ledger.ThemeConfig;
 import app.reset.AssistantOptions;
-import app.screens.Account;
+import app.screens.SheetRequest;
 import app.screens.DateFilterState;
 import app.theme.ThemeDefaults;
 import java.time.LocalDate;
@@ -87,7 +87,7 @@ public final class DispatchingContentLambda implements h3.e_2 {
             case 6: {
                 int changed = V.c_2.B(1);
                 // The sheet request.
-                Account sheet = (Account) this.arg1;
+                SheetRequest sheet = (SheetRequest) this.arg1;
 
                 Function0 onDismiss = (Function0) this.arg2;
                 BudgetActionsKt.showSheet(sheet, onDismiss, composer, changed);

@@ -2,7 +2,7 @@ package app.finance.ui;
 
 import app.ledger.Transaction;
 import app.ledger.TransactionType;
-import app.screens.NewAccount;
+import app.screens.EntrySheet;
 import compose.ComposeStateUtils;
 import functions.Action0;
 import java.time.LocalDate;
@@ -12,9 +12,9 @@ public final class EntryFormDefaults implements h3.a_2 {
     public final int kind;
     public final Transaction transaction;
     // The entry sheet's request.
-    public final NewAccount request;
+    public final EntrySheet request;
 
-    public EntryFormDefaults(Transaction transaction, NewAccount request, int i) {
+    public EntryFormDefaults(Transaction transaction, EntrySheet request, int i) {
         this.kind = i;
         this.transaction = transaction;
         this.request = request;

@@ -5,7 +5,7 @@ import app.ledger.Goal;
 import app.ledger.InvoiceDue;
 import app.screens.DateFilterState;
 import app.screens.GoalEvent;
-import app.screens.OpenEvent;
+import app.screens.InvoiceRoute;
 import data.Unit;
 import functions.Action0;
 
@@ -28,13 +28,13 @@ public final class EventAction implements h3.a_2 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.state.dispatch(new OpenEvent(((InvoiceDue) this.target).cardId));
+                this.state.dispatch(new InvoiceRoute(((InvoiceDue) this.target).cardId));
                 return Unit.INSTANCE;
             case 1:
                 this.state.dispatch(new GoalEvent(((Goal) this.target).id, null, 0L, 0L, 14));
                 return Unit.INSTANCE;
             default:
-                this.state.dispatch(new OpenEvent(((Card) this.target).id));
+                this.state.dispatch(new InvoiceRoute(((Card) this.target).id));
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,7 @@
 package app.finance.ui;
 
 import app.screens.DateFilterState;
-import app.screens.TransactionDraft;
+import app.screens.PurchaseGoalEvent;
 
 /**
  * Saves a purchase draft through dateFilterState.submit. beforeSave always runs before the draft
@@ -33,7 +33,7 @@ public final class ExpenseSaver implements h3.a_2 {
         }
         // amount must not be null. A null amount throws NullPointerException here after beforeSave
         // has already run.
-        TransactionDraft draft = new TransactionDraft(null, title, this.amount.longValue(), this.reference, 1);
+        PurchaseGoalEvent draft = new PurchaseGoalEvent(null, title, this.amount.longValue(), this.reference, 1);
         DateFilterState dateFilterState = this.dateFilterState;
         dateFilterState.getClass();
         dateFilterState.submit(draft);

@@ -1,7 +1,7 @@
 package app.finance.ui;
 
 import app.ledger.Goal;
-import app.screens.MonthSummary;
+import app.screens.GoalRequest;
 import format.Digits;
 import kotlin.jvm.functions.Function0;
 import runtime.AccentButtonKt;
@@ -13,9 +13,9 @@ import runtime.AccentButtonKt;
 public final class GoalTextProvider implements h3.a_2 {
     public final int kind;
     public final Goal goal;
-    public final MonthSummary summary;
+    public final GoalRequest summary;
 
-    public GoalTextProvider(Goal goal, MonthSummary monthSummary, int i) {
+    public GoalTextProvider(Goal goal, GoalRequest monthSummary, int i) {
         this.kind = i;
         this.goal = goal;
         this.summary = monthSummary;
@@ -26,7 +26,7 @@ public final class GoalTextProvider implements h3.a_2 {
         switch (this.kind) {
             case 0: {
                 Goal goal = this.goal;
-                return AccentButtonKt.mutableStateOf(goal != null ? goal.name : this.summary.summaryLabel);
+                return AccentButtonKt.mutableStateOf(goal != null ? goal.name : this.summary.name);
             }
             case 1: {
                 Goal goal = this.goal;
@@ -42,7 +42,7 @@ public final class GoalTextProvider implements h3.a_2 {
                 }
                 // Reached only when there is no goal. A goal with any amount, including zero,
                 // returns above.
-                long income = this.summary.income;
+                long income = this.summary.target;
                 Number number = income;
                 // Income of zero or less leaves the field empty instead of showing a zero amount.
                 if (income <= 0L) {
@@ -75,7 +75,7 @@ public final class GoalTextProvider implements h3.a_2 {
                         return AccentButtonKt.mutableStateOf((value < 0L ? "-" : "") + abs / divisor + "," + Digits.paddedRemainder(abs, divisor, 2));
                     }
                 }
-                long expense = this.summary.expense;
+                long expense = this.summary.monthly;
                 Number expenseNumber = expense;
                 // Only a positive expense is shown. Otherwise the field starts empty.
                 if (expense > 0L) {

@@ -8,5 +8,5 @@ import java.io.Serializable;
  * with the navigation state, so it is Serializable. The sheet composables' restart lambdas know
  * it as AccountDraft, AboutTokens, AccountType and Transaction.
  */
-public abstract class Account implements Serializable, AccountDraft, AboutTokens, AccountType, Transaction {
+public abstract class SheetRequest implements Serializable, AccountDraft, AboutTokens, AccountType, Transaction {
 }

@@ -1,10 +1,10 @@
 package app.screens;
 
 /** A sheet with one value: the account sheet (value: the account's id, null for a new one). Opened as {@link AccountRoute}. */
-public class DeleteAccount extends Account {
+public class AccountSheet extends SheetRequest {
     public final String value;
 
-    public DeleteAccount(String value) {
+    public AccountSheet(String value) {
         this.value = value;
     }
 }

@@ -1,0 +1,5 @@
+package app.screens;
+
+/** The settings sheet. */
+public final class AssistantSheet extends SheetRequest {
+}

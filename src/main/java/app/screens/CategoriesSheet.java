@@ -1,0 +1,5 @@
+package app.screens;
+
+/** The categories sheet. */
+public final class CategoriesSheet extends SheetRequest {
+}

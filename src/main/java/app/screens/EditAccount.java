@@ -1,5 +1,0 @@
-package app.screens;
-
-/** A sheet with no value of its own (SheetLambda's EditAccount kind). */
-public final class EditAccount extends Account {
-}

@@ -1,5 +1,0 @@
-package app.screens;
-
-/** The categories sheet. */
-public final class SelectCategory extends Account {
-}

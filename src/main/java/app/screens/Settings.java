@@ -1,5 +1,0 @@
-package app.screens;
-
-/** The settings sheet. */
-public final class Settings extends Account {
-}
