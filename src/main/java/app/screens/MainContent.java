@@ -157,7 +157,7 @@ public final class MainContent implements h3.e_2 {
                     ProvidableLocal displayLocal = FormComponentsKt.localDisplayOption;
                     MutableValue appStateValue = (MutableValue) this.navState;
                     providedValues[1] = displayLocal.provides(((AppState) appStateValue.getValue()).hideValues);
-                    // The lock flag becomes ScaffoldContent's isLoading. While it is true, the
+                    // The lock flag becomes ScaffoldContent's locked. While it is true, the
                     // access screen replaces the main content.
                     ComposeStateUtils.provideLocals(providedValues, composable.ComposableLambdaFactory.rememberLambda(1026113198, new ScaffoldContent(locked, dialogHost, mainActivity, stateHolder, optionsValue, nav, appStateValue), composer2), composer2, 56);
                 }

@@ -14,22 +14,22 @@ import stateholder.StateHolder;
  * Frames the themed content and adds the dialog and overlay layers when not locked.
  */
 public final class ScaffoldContent implements h3.e_2 {
-    public final boolean isLoading;
-    public final DialogHost controller;
+    public final boolean locked;
+    public final DialogHost dialogHost;
     public final MainActivity activity;
-    public final StateHolder scope;
-    public final MutableValue state;
-    public final DateFilterState onNavigate;
-    public final MutableValue navState;
+    public final StateHolder stateHolder;
+    public final MutableValue options;
+    public final DateFilterState nav;
+    public final MutableValue appState;
 
-    public ScaffoldContent(boolean isLoading, DialogHost dialogHost, MainActivity mainActivity, StateHolder stateHolder, MutableValue mutableValue, DateFilterState navHostController, MutableValue mutableValue2) {
-        this.isLoading = isLoading;
-        this.controller = dialogHost;
+    public ScaffoldContent(boolean locked, DialogHost dialogHost, MainActivity mainActivity, StateHolder stateHolder, MutableValue options, DateFilterState nav, MutableValue appState) {
+        this.locked = locked;
+        this.dialogHost = dialogHost;
         this.activity = mainActivity;
-        this.scope = stateHolder;
-        this.state = mutableValue;
-        this.onNavigate = navHostController;
-        this.navState = mutableValue2;
+        this.stateHolder = stateHolder;
+        this.options = options;
+        this.nav = nav;
+        this.appState = appState;
     }
 
     @Override
@@ -38,15 +38,15 @@ public final class ScaffoldContent implements h3.e_2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemedContent themedContent = new ThemedContent(this.isLoading, this.activity, this.scope, this.state, this.onNavigate, this.navState);
+            ThemedContent themedContent = new ThemedContent(this.locked, this.activity, this.stateHolder, this.options, this.nav, this.appState);
             // The frame receives the themed content as a remembered lambda, so the same content
             // instance is kept across recompositions.
             FormComponentsKt.AppFrame(composable.ComposableLambdaFactory.rememberLambda(-968654158, themedContent, composer), composer, 6);
             // The dialog layer sits inside its own group. Toggling the flag adds or removes only
             // that group's contents.
             composer.startReplaceGroup(-1747685680);
-            DialogHost dialogHost = this.controller;
-            boolean loading = this.isLoading;
+            DialogHost dialogHost = this.dialogHost;
+            boolean loading = this.locked;
             if (!loading) {
                 FormComponentsKt.DialogLayer(dialogHost, composer, 6);
             }

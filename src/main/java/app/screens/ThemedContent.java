@@ -15,20 +15,20 @@ import stateholder.StateHolder;
  * Chooses between the access screen and the main dashboard.
  */
 public final class ThemedContent implements h3.e_2 {
-    public final boolean isLoading;
+    public final boolean locked;
     public final MainActivity activity;
-    public final StateHolder scope;
-    public final MutableValue state;
-    public final DateFilterState onNavigate;
-    public final MutableValue navState;
+    public final StateHolder stateHolder;
+    public final MutableValue options;
+    public final DateFilterState nav;
+    public final MutableValue appState;
 
-    public ThemedContent(boolean isLoading, MainActivity mainActivity, StateHolder stateHolder, MutableValue mutableValue, DateFilterState navHostController, MutableValue mutableValue2) {
-        this.isLoading = isLoading;
+    public ThemedContent(boolean locked, MainActivity mainActivity, StateHolder stateHolder, MutableValue options, DateFilterState nav, MutableValue appState) {
+        this.locked = locked;
         this.activity = mainActivity;
-        this.scope = stateHolder;
-        this.state = mutableValue;
-        this.onNavigate = navHostController;
-        this.navState = mutableValue2;
+        this.stateHolder = stateHolder;
+        this.options = options;
+        this.nav = nav;
+        this.appState = appState;
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class ThemedContent implements h3.e_2 {
             composer.skipToGroupEnd();
         } else {
             MainActivity mainActivity = this.activity;
-            boolean loading = this.isLoading;
-            ComposeState composeState = this.state;
+            boolean loading = this.locked;
+            ComposeState composeState = this.options;
             // Each branch uses its own replace-group key, so switching between them discards the
             // other branch's slots instead of reusing them.
             if (loading) {
@@ -48,8 +48,8 @@ public final class ThemedContent implements h3.e_2 {
                 BudgetActionsKt.AccessScreen(mainActivity, (AssistantOptions) composeState.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(1131262583);
-                composable.ComposableLambdaImpl composableLambdaImpl = composable.ComposableLambdaFactory.rememberLambda(-890500369, new MainContent(mainActivity, this.onNavigate, this.navState, composeState, 0), composer);
-                StateHolder stateHolder = this.scope;
+                composable.ComposableLambdaImpl composableLambdaImpl = composable.ComposableLambdaFactory.rememberLambda(-890500369, new MainContent(mainActivity, this.nav, this.appState, composeState, 0), composer);
+                StateHolder stateHolder = this.stateHolder;
                 // The main content is tied to the key "main" in the state holder. Its saveable
                 // state is kept under that key.
                 stateHolder.provide("main", composableLambdaImpl, composer, 54);
