@@ -592,11 +592,11 @@ public abstract class DashboardKt {
             // Keyed on the pager state object, not on its page, so it starts once per pager
             // instance. Its block is rebuilt when the pager or nav changes.
             ComposeStateUtils.launchedEffect(composer, (Function2) objH5, state);
-            int intValue = ((Number) state.currentPageState.getValue()).intValue();
+            int pageIndex = ((Number) state.currentPageState.getValue()).intValue();
             // The current page index is used directly as a Category ordinal. The pager's page
             // count and Category.entries must stay the same length, or get() throws
             // IndexOutOfBoundsException.
-            Category page = (Category) Category.entries.get(intValue);
+            Category page = Category.entries.get(pageIndex);
             // TransactionRow reads nav back through LocalAppColors as a DateFilterState, and reads
             // the date through LocalToday. Rows must be composed inside this provider, or they get
             // the locals' defaults.
@@ -662,7 +662,7 @@ public abstract class DashboardKt {
         if (recomposeScopeR == null) {
             return;
         }
-        recomposeScopeR.block = new FixedActionLambda(uid, changed);
+        recomposeScopeR.block = new SyncRouteRecompose(uid, changed);
     }
 
     /**
@@ -995,7 +995,7 @@ public abstract class DashboardKt {
                 if (recomposeScopeR == null) {
                     return;
                 }
-                recomposeScopeR.block = new PreviewContent(pmod, onOpen, changed, 0);
+                recomposeScopeR.block = new WarningBannerRecompose(pmod, onOpen, changed, 0);
                 return;
             }
             composer.startReplaceGroup(-969321418);
@@ -1067,6 +1067,6 @@ public abstract class DashboardKt {
         if (recomposeScopeR2 == null) {
             return;
         }
-        recomposeScopeR2.block = new PreviewContent(pmod, onOpen, changed, 1);
+        recomposeScopeR2.block = new WarningBannerRecompose(pmod, onOpen, changed, 1);
     }
 }

@@ -17,17 +17,17 @@ import util.Intrinsics;
  */
 public final class MonthChangeEffect extends SuspendBlock implements h3.e_2 {
     public final LocalDate date;
-    public final DateFilterState state;
+    public final DateFilterState nav;
 
     public MonthChangeEffect(LocalDate localDate, DateFilterState nav, Continuation continuation) {
         this.date = localDate;
-        this.state = nav;
+        this.nav = nav;
         super(2, continuation);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new MonthChangeEffect(this.date, this.state, continuation);
+        return new MonthChangeEffect(this.date, this.nav, continuation);
     }
 
     @Override
@@ -41,16 +41,15 @@ public final class MonthChangeEffect extends SuspendBlock implements h3.e_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         RuntimeSupport.throwOnFailure(obj);
-        DataStoreManager dataStoreManager = DataStoreManager.INSTANCE;
         LocalDate localDate = this.date;
         // Expired entries are cleared before the range and selection are checked.
         DataStoreManager.removeExpired(localDate);
         LocalDate minusMonths = localDate.minusMonths(1L);
-        DateFilterState store = this.state;
+        DateFilterState nav = this.nav;
         // Only an exact match moves the range. For a previous month of 30 days, that means day 1
         // through day 30. lengthOfMonth accounts for leap years, and minusMonths steps back into
         // the previous year for January.
-        FormState state = store.dateRange;
+        FormState state = nav.dateRange;
         // A range still covering the whole previous month moves to the current month.
         if (Intrinsics.areEqual(state.startDate(), minusMonths.withDayOfMonth(1)) && Intrinsics.areEqual(state.endDate(), minusMonths.withDayOfMonth(minusMonths.lengthOfMonth()))) {
             LocalDate now = LocalDate.now();
@@ -60,10 +59,10 @@ public final class MonthChangeEffect extends SuspendBlock implements h3.e_2 {
         LocalDate minusDays = localDate.minusDays(1L);
         // Follows only a selection that is still on the previous day, and only when the visible
         // month is that day's month. A date the user picked elsewhere stays put.
-        if (Intrinsics.areEqual((LocalDate) store.selectedDate.getValue(), minusDays) && Intrinsics.areEqual(store.currentMonth(), YearMonth.from(minusDays))) {
-            store.selectDate(localDate);
+        if (Intrinsics.areEqual(nav.selectedDate.getValue(), minusDays) && Intrinsics.areEqual(nav.currentMonth(), YearMonth.from(minusDays))) {
+            nav.selectDate(localDate);
             YearMonth from = YearMonth.from(localDate);
-            store.visibleMonth.setValue(from);
+            nav.visibleMonth.setValue(from);
         }
         return Unit.INSTANCE;
     }

@@ -22,20 +22,20 @@ import util.Intrinsics;
 public final class NotificationPermissionRequest extends SuspendBlock implements h3.e_2 {
     public final AssistantOptions settings;
     public final Context context;
-    public final NotificationScheduler prefs;
+    public final NotificationScheduler scheduler;
     public final Callback permissionLauncher;
 
-    public NotificationPermissionRequest(AssistantOptions settings, Context context, NotificationScheduler prefs, Callback callback, Continuation continuation) {
+    public NotificationPermissionRequest(AssistantOptions settings, Context context, NotificationScheduler scheduler, Callback callback, Continuation continuation) {
         this.settings = settings;
         this.context = context;
-        this.prefs = prefs;
+        this.scheduler = scheduler;
         this.permissionLauncher = callback;
         super(2, continuation);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new NotificationPermissionRequest(this.settings, this.context, this.prefs, this.permissionLauncher, continuation);
+        return new NotificationPermissionRequest(this.settings, this.context, this.scheduler, this.permissionLauncher, continuation);
     }
 
     @Override
@@ -57,7 +57,7 @@ public final class NotificationPermissionRequest extends SuspendBlock implements
             // Ask only once when notifications are wanted but not permitted or turned off.
             if (sdkInt >= 33 && PermissionCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") != 0
                     || !new NotificationManagerWrapper(context).manager.areNotificationsEnabled()) {
-                SharedPreferences preferences = (SharedPreferences) this.prefs.prefs;
+                SharedPreferences preferences = this.scheduler.prefs;
                 // The flag defaults to false, so the first run on a fresh install asks.
                 if (!preferences.getBoolean("askedNotifications", false)) {
                     Intrinsics.checkNotNullValue(preferences, "sp");

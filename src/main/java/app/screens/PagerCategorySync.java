@@ -58,7 +58,7 @@ public class PagerCategorySync extends SuspendBlock implements h3.e_2 {
                 }
                 final DateFilterState nav = this.nav;
                 kotlinx.coroutines.flow.FlowCollector collector = (value, continuation) -> {
-                    nav.open((Category) Category.entries.get(((Number) value).intValue()));
+                    nav.open(Category.entries.get(((Number) value).intValue()));
                     return Unit.INSTANCE;
                 };
                 // A state flow never completes: this returns only when the effect is cancelled.

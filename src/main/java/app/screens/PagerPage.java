@@ -31,12 +31,12 @@ import util.Intrinsics;
  * One pager page: a full-size box holding the screen for the page's category.
  */
 public final class PagerPage implements h3.g_2 {
-    public final AppState tab;
+    public final AppState appState;
     public final AssistantOptions settings;
     public final MainActivity activity;
 
     public PagerPage(AppState appState, AssistantOptions assistantOptions, MainActivity mainActivity) {
-        this.tab = appState;
+        this.appState = appState;
         this.settings = assistantOptions;
         this.activity = mainActivity;
     }
@@ -46,7 +46,7 @@ public final class PagerPage implements h3.g_2 {
         PagerScope pagerScope = (PagerScope) obj;
         // The page index selects from Category.entries. An index outside the entries throws
         // IndexOutOfBoundsException.
-        int intValue = ((Number) obj2).intValue();
+        int page = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
         // The pager scope must be non-null. The last argument is unboxed but not used.
@@ -77,8 +77,8 @@ public final class PagerPage implements h3.g_2 {
         ComposeStateUtils.setProperty(composer, UiNodeOps.setModifier, modifier);
         // Ordinals 0 to 3 map to home, history, stats and settings. Any other ordinal throws
         // BranchError after opening and closing an empty group.
-        int ordinal = ((Category) Category.entries.get(intValue)).ordinal();
-        AppState appState = this.tab;
+        int ordinal = Category.entries.get(page).ordinal();
+        AppState appState = this.appState;
         if (ordinal == 0) {
             composer.startReplaceGroup(-1337829934);
             BudgetActionsKt.HomePage(appState, composer, 0);

@@ -67,17 +67,17 @@ public final class StatusBarStyleEffect extends SuspendBlock implements h3.e_2 {
         AbstractLambda detector = style.detector;
         // The detector runs once per bar, each time on the decor view's current resources. The
         // same style is passed for both bars below.
-        boolean booleanValue = ((Boolean) ((Function1) detector).invoke(resources)).booleanValue();
+        boolean statusBarIsDark = ((Boolean) ((Function1) detector).invoke(resources)).booleanValue();
         Resources resources2 = decorView.getResources();
         Intrinsics.checkNotNullValue(resources2, "view.resources");
-        boolean booleanValue2 = ((Boolean) ((Function1) detector).invoke(resources2)).booleanValue();
+        boolean navigationBarIsDark = ((Boolean) ((Function1) detector).invoke(resources2)).booleanValue();
         int sdkInt = Build.VERSION.SDK_INT;
         // Checks run from the highest API down, so each device gets the newest implementation it
         // supports. Reordering them would pick an older one.
         EdgeToEdgeBase edgeToEdge = sdkInt >= 30 ? new EdgeToEdgeApi30() : sdkInt >= 29 ? new EdgeToEdgeApi29() : sdkInt >= 28 ? new EdgeToEdgeApi28() : new EdgeToEdgeBase();
         Window window = mainActivity.getWindow();
         Intrinsics.checkNotNullValue(window, "window");
-        edgeToEdge.setUp(style, style, window, decorView, booleanValue, booleanValue2);
+        edgeToEdge.setUp(style, style, window, decorView, statusBarIsDark, navigationBarIsDark);
         Window window2 = mainActivity.getWindow();
         Intrinsics.checkNotNullValue(window2, "window");
         // Runs after setUp, so the layout adjustment sees the window already configured.

@@ -5,22 +5,22 @@ import functions.ComposableLambda2;
 import runtime.ComposeStateUtils;
 import runtime.Composer;
 
-public final class FixedActionLambda implements h3.e_2 {
-    public final int value;
+public final class SyncRouteRecompose implements h3.e_2 {
+    public final int uid;
 
     /**
-     * flags is not stored. value is the only thing passed on to DashboardScreen on each
+     * flags is not stored. uid is the only thing passed on to SyncRoute on each
      * recomposition.
      */
-    public FixedActionLambda(int value, int flags) {
-        this.value = value;
+    public SyncRouteRecompose(int uid, int flags) {
+        this.uid = uid;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ComposeStateUtils.updateChangedFlags(1);
-        DashboardKt.SyncRoute(this.value, composer, changed);
+        DashboardKt.SyncRoute(this.uid, composer, changed);
         return Unit.INSTANCE;
     }
 }

@@ -5,18 +5,18 @@ import runtime.ComposeStateUtils;
 import runtime.Composer;
 
 /**
- * Composes the warning banner from the stored tokens and add-service action. Both kinds take the
+ * Composes the warning banner again with its modifier and open action. Both kinds take the
  * same path.
  */
-public final class PreviewContent implements h3.e_2 {
-    public final ui.Modifier state;
-    public final functions.Action0 content;
+public final class WarningBannerRecompose implements h3.e_2 {
+    public final ui.Modifier modifier;
+    public final functions.Action0 onOpen;
     public final int kind;
 
-    public PreviewContent(ui.Modifier tokens, functions.Action0 onAddService, int flags, int kind) {
+    public WarningBannerRecompose(ui.Modifier modifier, functions.Action0 onOpen, int flags, int kind) {
         this.kind = kind;
-        this.state = tokens;
-        this.content = onAddService;
+        this.modifier = modifier;
+        this.onOpen = onOpen;
     }
 
     @Override
@@ -27,11 +27,11 @@ public final class PreviewContent implements h3.e_2 {
         switch (kind) {
             case 0:
                 int changedFlags = ComposeStateUtils.updateChangedFlags(49);
-                DashboardKt.WarningBanner(this.state, this.content, composer, changedFlags);
+                DashboardKt.WarningBanner(this.modifier, this.onOpen, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 int changedFlags2 = ComposeStateUtils.updateChangedFlags(49);
-                DashboardKt.WarningBanner(this.state, this.content, composer, changedFlags2);
+                DashboardKt.WarningBanner(this.modifier, this.onOpen, composer, changedFlags2);
                 return Unit.INSTANCE;
         }
     }
