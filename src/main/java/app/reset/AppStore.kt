@@ -37,10 +37,7 @@ object DataStoreManager {
     internal val saveMutex = Mutex()
     // true while the data file could not be read and changes must not overwrite it
     @JvmField @Volatile
-    var hasUnsavedChanges = false
-    private var savingBlocked: Boolean
-        get() = hasUnsavedChanges
-        set(value) { hasUnsavedChanges = value }
+    var savingBlocked = false
     // true while a delayed retry of a failed save is waiting (SaveStoreLambda)
     @Volatile
     internal var retryPending = false

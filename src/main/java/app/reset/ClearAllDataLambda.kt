@@ -21,7 +21,7 @@ suspend fun clearAllDataLambda() {
         editor.commit()
         store.state.value = store.readOptions()
         DataStoreManager.lastSavedState = null
-        DataStoreManager.hasUnsavedChanges = false
+        DataStoreManager.savingBlocked = false
         DataStoreManager.eventFlow.value = null
         DataStoreManager.messageFlow.value = null
         try {

@@ -132,8 +132,8 @@ public final class StartupTaskFactory implements h3.a_2 {
                 break;
             case 6:
                 manager = DataStoreManager.INSTANCE;
-                // Emits and schedules a save only when no unsaved changes are flagged yet.
-                if (!DataStoreManager.hasUnsavedChanges) {
+                // Emits and schedules a save only while saving is not blocked.
+                if (!DataStoreManager.savingBlocked) {
                     DataStoreManager.eventFlow.emit((Object) null);
                     DataStoreManager.scheduleSave();
                 }
