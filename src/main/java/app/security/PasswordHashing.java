@@ -32,8 +32,7 @@ public final class PasswordHashing {
         try {
             javax.crypto.SecretKeyFactory skf = javax.crypto.SecretKeyFactory
                     .getInstance("PBKDF2WithHmacSHA256");
-            byte[] derived = skf.generateSecret(spec).getEncoded();
-            return derived;
+            return skf.generateSecret(spec).getEncoded();
         } catch (GeneralSecurityException e) {
             // Propagated unchanged without being declared.
             throw rethrow(e);

@@ -40,25 +40,21 @@ public final class VerifyPasswordCoroutine extends a3.j_2 implements h3.e_2 {
             // Allows 16 to 128 hex chars, which is 8 to 64 salt bytes.
             if (saltHex.length() < 16 || saltHex.length() >= 129) return Boolean.FALSE;
 
-            String saltHexStr = (String) parts.get(2);
-
-            if (saltHexStr.length() % 2 != 0) return Boolean.FALSE;
+            if (saltHex.length() % 2 != 0) return Boolean.FALSE;
             // Lowercase only, matching what toHex emits. Uppercase hex is rejected.
-            if (!PasswordHashing.hexPattern.a((CharSequence) parts.get(2))) return Boolean.FALSE;
+            if (!PasswordHashing.hexPattern.a(saltHex)) return Boolean.FALSE;
 
             String hashHex = (String) parts.get(3);
             // 64 hex chars are 32 bytes, the length deriveKey produces.
             if (hashHex.length() != 64) return Boolean.FALSE;
-            if (!PasswordHashing.hexPattern.a((CharSequence) parts.get(3))) return Boolean.FALSE;
+            if (!PasswordHashing.hexPattern.a(hashHex)) return Boolean.FALSE;
 
-            String saltHexIn = (String) parts.get(2);
-            byte[] salt = PasswordHashing.fromHex(saltHexIn);
+            byte[] salt = PasswordHashing.fromHex(saltHex);
 
-            byte[] expected = PasswordHashing.fromHex((String) parts.get(3));
+            byte[] expected = PasswordHashing.fromHex(hashHex);
             byte[] actual = PasswordHashing.deriveKey(this.password, salt, iter);
             // Constant-time comparison.
-            boolean equal = MessageDigest.isEqual(actual, expected);
-            return equal;
+            return MessageDigest.isEqual(actual, expected);
         } catch (Exception e) {
             return Boolean.FALSE;
         }
