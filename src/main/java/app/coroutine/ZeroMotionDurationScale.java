@@ -3,8 +3,8 @@ package app.coroutine;
 /**
  * A shared stateless instance whose context operations are all delegated to B2.f_2.
  */
-public final class NoopLayout implements h0.s_2 {
-    public static final NoopLayout instance = new NoopLayout();
+public final class ZeroMotionDurationScale implements h0.s_2 {
+    public static final ZeroMotionDurationScale instance = new ZeroMotionDurationScale();
 
     @Override
     public final Y2.h_2 d(Y2.h_2 context) {
