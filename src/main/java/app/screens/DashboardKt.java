@@ -210,24 +210,24 @@ public abstract class DashboardKt {
             Modifier modifierF = androidx.compose.foundation.layout.b_2.f(mod, inner);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicyA = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int density = composer.compoundKeyHash;
+            int keyHash = composer.compoundKeyHash;
             ComposerState composerStateM = composer.currentLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifierF);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeConstructor modifier = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(modifier);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicyA);
             ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM);
-            NodeSetter modifier2 = NodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The node's key hash is written only on insert or when the remembered hash differs,
             // which avoids a redundant write on each recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density))) {
-                ComposeUtils.updateKeyHash(density, composer, density, modifier2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC);
             EmptyModifier modifier3 = EmptyModifier.INSTANCE;
@@ -246,7 +246,7 @@ public abstract class DashboardKt {
             float addCorner = 18;
             Modifier circle = androidx.compose.foundation.a_2.a(Clips.clip(Shadows.shadow(addButton, inner, Shapes.rounded(addCorner)), Shapes.rounded(addCorner)),
                     p.accent, rectangle);
-            Role interactionSource = new Role(0);
+            Role role = new Role(0);
             composer.startReplaceGroup(5004770);
             // Rebuilds the add-button callback only when s reported a change (value 4 of its 2/4
             // pair).
@@ -259,7 +259,7 @@ public abstract class DashboardKt {
             }
             Action0 defaultOnClick = (Action0) objH;
             composer.end(false);
-            Modifier modifierNodeElementA = androidx.compose.foundation.a_2.d(circle, null, interactionSource, defaultOnClick, 3);
+            Modifier modifierNodeElementA = androidx.compose.foundation.a_2.d(circle, null, role, defaultOnClick, 3);
             composer.startReplaceGroup(1849434622);
             Object objH2 = composer.rememberedValue();
             // The semantics block has no keys, so it is created once and kept.
@@ -271,19 +271,19 @@ public abstract class DashboardKt {
             composer.end(false);
             Modifier modifierNodeElementB = SemanticsModifiers.semantics(modifierNodeElementA, false, defaultSemantics);
             MeasurePolicy maybeCircleOutline = BoxLayout.measurePolicy(Alignments.CENTER, false);
-            int density2 = composer.compoundKeyHash;
+            int keyHash2 = composer.compoundKeyHash;
             ComposerState composerStateM2 = composer.currentLocalMap();
             Modifier modifierC2 = ComposedModifiers.materialize(composer, modifierNodeElementB);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(modifier);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, maybeCircleOutline);
             ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density2))) {
-                ComposeUtils.updateKeyHash(density2, composer, density2, modifier2);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                ComposeUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC2);
             ComposeHelpers.icon(AppIcon.ADD, p.onAccent, null, corner, false, composer, 3078, 52);
@@ -333,7 +333,7 @@ public abstract class DashboardKt {
             boolean selected = category2 == current;
             Modifier mod = androidx.compose.foundation.a_2.a(Clips.clip(androidx.compose.foundation.layout.c_2.d(pmod, 58),
                     Shapes.rounded(20)), selected ? ColorValues.withAlpha(0.15F, p.accent) : ColorValues.TRANSPARENT, ColorOps.RECTANGLE);
-            Role interactionSource = new Role(4);
+            Role role = new Role(4);
             composer.startReplaceGroup(-1633490746);
             // The click action is rebuilt when either category (value 4) or s (value 32) reported
             // a change.
@@ -346,7 +346,7 @@ public abstract class DashboardKt {
             }
             Action0 onClick = (Action0) objH;
             composer.end(false);
-            Modifier modifierD = androidx.compose.foundation.a_2.d(mod, null, interactionSource, onClick, 3);
+            Modifier modifierD = androidx.compose.foundation.a_2.d(mod, null, role, onClick, 3);
             composer.startReplaceGroup(5004770);
             // The semantics block depends only on selected, so it is keyed on that boolean.
             boolean selectedChanged = composer.changedBoolean(selected);
@@ -360,32 +360,32 @@ public abstract class DashboardKt {
             Modifier modifierB = SemanticsModifiers.semantics(modifierD, false, defaultSemantics);
             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy measurePolicyA = ColumnLayout.measurePolicy(Arrangements.CENTER, centerHorizontally, composer, 54);
-            int density = composer.compoundKeyHash;
+            int keyHash = composer.compoundKeyHash;
             ComposerState composerStateM = composer.currentLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifierB);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeConstructor modifier = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(modifier);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicyA);
             ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM);
-            NodeSetter modifier2 = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density))) {
-                ComposeUtils.updateKeyHash(density, composer, density, modifier2);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC);
             ComposeHelpers.icon(category2.icon, selected ? p.accent : p.mutedText, null, 22, selected, composer, 3072, 36);
-            String str = category2.label;
-            long jV = Extensions.sp(10);
-            long j = selected ? p.accent : p.mutedText;
-            FontWeightTokens fontWeightTokensK = selected ? FontWeightTokens.BOLD : FontWeightTokens.NORMAL;
+            String label = category2.label;
+            long fontSize = Extensions.sp(10);
+            long color = selected ? p.accent : p.mutedText;
+            FontWeightTokens weight = selected ? FontWeightTokens.BOLD : FontWeightTokens.NORMAL;
             // The label is drawn at 10 sp, bold and in the accent colour only when the item is
             // selected.
-            AppText.text(str, null, j, jV, fontWeightTokensK, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120786);
+            AppText.text(label, null, color, fontSize, weight, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120786);
             composer.end(true);
         }
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
@@ -448,9 +448,9 @@ public abstract class DashboardKt {
             NotificationScheduler scheduler = NotificationScheduler.Companion.get(context);
             ActivityResultSet settingsLauncher = new ActivityResultSet(3);
             composer.startReplaceGroup(5004770);
-            boolean zI = composer.changedInstance(scheduler);
+            boolean schedulerChanged = composer.changedInstance(scheduler);
             Object objH = composer.rememberedValue();
-            if (zI || objH == empty) {
+            if (schedulerChanged || objH == empty) {
                 objH = new NotificationPermissionResult(scheduler, 0);
                 composer.updateRememberedValue(objH);
             }
@@ -458,17 +458,17 @@ public abstract class DashboardKt {
             ResultLauncher settingsLauncher2 = ComposeHelpers.rememberLauncher(settingsLauncher, (Function1) objH, composer);
             Unit obj = Unit.INSTANCE;
             composer.startReplaceGroup(-1224400529);
-            boolean zG = composer.changedInstance(prefs) | composer.changedInstance(context) | composer.changedInstance(scheduler) | composer.changedInstance(settingsLauncher2);
+            boolean requestChanged = composer.changedInstance(prefs) | composer.changedInstance(context) | composer.changedInstance(scheduler) | composer.changedInstance(settingsLauncher2);
             Object objH2 = composer.rememberedValue();
-            if (zG || objH2 == empty) {
+            if (requestChanged || objH2 == empty) {
                 objH2 = new NotificationPermissionRequest(prefs, context, scheduler, settingsLauncher2, null);
                 composer.updateRememberedValue(objH2);
             }
-            Function2 function2 = (Function2) objH2;
+            Function2 requestBlock = (Function2) objH2;
             composer.end(false);
             // Keyed on Unit. The block is rebuilt when prefs, context, scheduler or the settings
             // launcher change.
-            ComposeStateUtils.launchedEffect(composer, function2, obj);
+            ComposeStateUtils.launchedEffect(composer, requestBlock, obj);
             // Remembered current date, refreshed by the effects below.
             CompositionLocal todayLocal = BudgetLocal.LocalToday;
             composer.startReplaceGroup(-923804959);
@@ -618,7 +618,7 @@ public abstract class DashboardKt {
         if ((((composer.changedInt(uid) ? 4 : 2) | changed) & 3) == 2 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            MutableValue c = Extensions.collectAsState(DataStoreManager.pendingIssue, composer);
+            MutableValue issue = Extensions.collectAsState(DataStoreManager.pendingIssue, composer);
             MediaType jsonType = new MediaType("application/json");
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             DialogHost dialogHostZ = (DialogHost) composer.consume(FormComponentsKt.LOCAL_DIALOG_HOST);
@@ -642,13 +642,13 @@ public abstract class DashboardKt {
             // Launcher for picking or creating "application/json" documents. Its result callback
             // is rebuilt when the context or dialog host changes.
             ResultLauncher launcher = ComposeHelpers.rememberLauncher(jsonType, (Function1) objH2, composer);
-            PendingIssue value = (PendingIssue) c.getValue();
+            PendingIssue value = (PendingIssue) issue.getValue();
             Integer key = uid;
             composer.startReplaceGroup(-1224400529);
-            boolean $changed$iv2 = composer.changed(c) | composer.changed(dialogHostZ) | composer.changedInstance(scope) | composer.changedInstance(launcher);
+            boolean $changed$iv2 = composer.changed(issue) | composer.changed(dialogHostZ) | composer.changedInstance(scope) | composer.changedInstance(launcher);
             Object objH3 = composer.rememberedValue();
             if ($changed$iv2 || objH3 == empty) {
-                DataIssueDialogEffect effect = new DataIssueDialogEffect(dialogHostZ, c, scope, launcher, null);
+                DataIssueDialogEffect effect = new DataIssueDialogEffect(dialogHostZ, issue, scope, launcher, null);
                 composer.updateRememberedValue(effect);
                 objH3 = effect;
             }
@@ -670,7 +670,7 @@ public abstract class DashboardKt {
      * amount and a trailing action.
      */
     public static final void TransactionRow(final Transaction t, final AppState s, final Action0 onToggle, Action0 onOpen, Composer composer, final int changed) {
-        Action0 modifier = onOpen;
+        Action0 open = onOpen;
         Intrinsics.e(t, "t");
         Intrinsics.e(s, "s");
         Intrinsics.e(onToggle, "onToggle");
@@ -687,14 +687,14 @@ public abstract class DashboardKt {
             DateFilterState filter = (DateFilterState) composer.consume(DashboardKt.LocalAppColors);
             String id = t.id;
             // Ids starting with "prev:" mark forecast entries of a recurrence.
-            boolean isSpace = TextMatcher.startsWith(id, "prev:");
+            boolean forecast = TextMatcher.startsWith(id, "prev:");
             // This group wraps the conditional remember, so the slot layout stays the same whether
             // or not the row is a forecast.
             composer.startReplaceGroup(2129949328);
             EmptyMarker empty = ComposerEmpty.EMPTY;
             // Forecast rows replace onOpen with an action built from the filter state and this
             // transaction. For those rows, the caller's onOpen is never invoked.
-            if (isSpace) {
+            if (forecast) {
                 composer.startReplaceGroup(-1633490746);
                 boolean $changed$iv = composer.changed(filter) | composer.changedInstance(t);
                 Object objH = composer.rememberedValue();
@@ -702,11 +702,10 @@ public abstract class DashboardKt {
                     objH = new ActionTask(2, filter, t);
                     composer.updateRememberedValue(objH);
                 }
-                modifier = (Action0) objH;
+                open = (Action0) objH;
                 composer.end(false);
             }
             composer.end(false);
-            Action0 modifier2 = modifier;
             TransactionType income = TransactionType.INCOME;
             LocalDate date = t.date;
             TransactionType type = t.kind;
@@ -714,7 +713,7 @@ public abstract class DashboardKt {
             // Status precedence is: forecast, card, paid (by type), overdue, open (by type).
             // isBefore is strict. So an unpaid expense dated yesterday reads "Em atraso", while
             // one dated today still reads "A pagar".
-            String status = isSpace ? "Previsto · recorrência" : t.isCard() ? "Cartão" : paid ? type == income ? "Recebido" : "Pago" : date.isBefore(today) ? "Em atraso" : type == income ? "A receber" : "A pagar";
+            String status = forecast ? "Previsto · recorrência" : t.isCard() ? "Cartão" : paid ? type == income ? "Recebido" : "Pago" : date.isBefore(today) ? "Em atraso" : type == income ? "A receber" : "A pagar";
             String extra;
             if (t.isCard()) {
                 Card card = s.findCard(t.cardId);
@@ -737,105 +736,105 @@ public abstract class DashboardKt {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowMeasurePolicy measurePolicyA = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int density = composer.compoundKeyHash;
+            int keyHash = composer.compoundKeyHash;
             ComposerState composerStateM = composer.currentLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, modifierA);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeConstructor function0 = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(function0);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicyA);
             ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM);
-            NodeSetter modifier4 = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density))) {
-                ComposeUtils.updateKeyHash(density, composer, density, modifier4);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC);
-            Modifier clickArea = androidx.compose.foundation.a_2.d(Weights.weight(1.0F), null, new Role(0), modifier2, 3);
+            Modifier clickArea = androidx.compose.foundation.a_2.d(Weights.weight(1.0F), null, new Role(0), open, 3);
             float iconCorner = 14;
             float vertical = 12;
             float end = 6;
             Modifier pmod2 = androidx.compose.foundation.layout.b_2.i(clickArea, iconCorner, vertical, end, vertical);
             RowMeasurePolicy measurePolicyA2 = RowLayout.measurePolicy(start, centerVertically, composer, 48);
-            int density2 = composer.compoundKeyHash;
+            int keyHash2 = composer.compoundKeyHash;
             ComposerState composerStateM2 = composer.currentLocalMap();
             Modifier modifierC2 = ComposedModifiers.materialize(composer, pmod2);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(function0);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicyA2);
             ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM2);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density2))) {
-                ComposeUtils.updateKeyHash(density2, composer, density2, modifier4);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash2))) {
+                ComposeUtils.updateKeyHash(keyHash2, composer, keyHash2, setKeyHash);
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC2);
             Modifier modifierA2 = androidx.compose.foundation.a_2.a(Clips.clip(androidx.compose.foundation.layout.c_2.l(modifier3, 42),
                     Shapes.rounded(iconCorner)), p.iconBackground, rectangle);
             BiasAlignment center = Alignments.CENTER;
             MeasurePolicy boxAlignC = BoxLayout.measurePolicy(center, false);
-            int density3 = composer.compoundKeyHash;
+            int keyHash3 = composer.compoundKeyHash;
             ComposerState composerStateM3 = composer.currentLocalMap();
             Modifier modifierC3 = ComposedModifiers.materialize(composer, modifierA2);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(function0);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, boxAlignC);
             ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM3);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density3))) {
-                ComposeUtils.updateKeyHash(density3, composer, density3, modifier4);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash3))) {
+                ComposeUtils.updateKeyHash(keyHash3, composer, keyHash3, setKeyHash);
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC3);
-            String str = t.category;
-            ComposeHelpers.emoji(0, p.text, composer, str);
+            String category = t.category;
+            ComposeHelpers.emoji(0, p.text, composer, category);
             composer.end(true);
             Modifier mod = androidx.compose.foundation.layout.b_2.h(Weights.weight(1.0F), vertical, 0.0F, 2);
             ColumnMeasurePolicy boxAlignC2 = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int density4 = composer.compoundKeyHash;
+            int keyHash4 = composer.compoundKeyHash;
             ComposerState composerStateM4 = composer.currentLocalMap();
             Modifier modifierC4 = ComposedModifiers.materialize(composer, mod);
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(function0);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, boxAlignC2);
             ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM4);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density4))) {
-                ComposeUtils.updateKeyHash(density4, composer, density4, modifier4);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash4))) {
+                ComposeUtils.updateKeyHash(keyHash4, composer, keyHash4, setKeyHash);
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC4);
             AppText.text(t.desc, null, 0L, 0L, FontWeightTokens.MEDIUM, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 196608, 3120, 120798);
-            String strJ = str + " · " + extra;
+            String strJ = category + " · " + extra;
             CompositionLocal compositionLocal = LocalAppTheme.LOCAL;
             AppText.text(strJ, null, p.mutedText, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, null, ((AppTheme) composer.consume(compositionLocal)).subtitleStyle, composer, 0, 3120, 55290);
             String strR = FormComponentsKt.formatDate(date) + " · " + status;
             TextStyle textStyle = ((AppTheme) composer.consume(compositionLocal)).subtitleStyle;
             // The red colour is chosen by comparing against the literal status text built above.
             // Rewording "Em atraso" there without changing it here silently drops the highlight.
-            long j = status.equals("Em atraso") ? p.negative : p.mutedText;
-            AppText.text(strR, null, j, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57338);
+            long statusColor = status.equals("Em atraso") ? p.negative : p.mutedText;
+            AppText.text(strR, null, statusColor, 0L, null, null, 0L, null, 0L, 0, false, 1, 0, null, textStyle, composer, 0, 3072, 57338);
             composer.end(true);
             // Only EXPENSE gets the minus sign and negative colour. Every other type shows "+ " in
             // the positive colour.
-            String str2 = type == TransactionType.EXPENSE ? "− " : "+ ";
-            long j2 = type != TransactionType.EXPENSE ? p.positive : p.negative;
+            String sign = type == TransactionType.EXPENSE ? "− " : "+ ";
+            long amountColor = type != TransactionType.EXPENSE ? p.positive : p.negative;
             FontWeightTokens fontWeightTokensK = FontWeightTokens.BOLD;
-            FormComponentsKt.valueText(t.value, null, TextStyle.copy(((AppTheme) composer.consume(compositionLocal)).amountStyle, 0L, 0L, fontWeightTokensK, null, 0L, 0L, null, 16777211), j2, str2, composer, 0, 2);
+            FormComponentsKt.valueText(t.value, null, TextStyle.copy(((AppTheme) composer.consume(compositionLocal)).amountStyle, 0L, 0L, fontWeightTokensK, null, 0L, 0L, null, 16777211), amountColor, sign, composer, 0, 2);
             composer.end(true);
             // The trailing slot has three cases. A forecast shows a repeat icon. A settleable
             // non-card row shows a paid toggle. Everything else shows the card icon.
-            if (isSpace) {
+            if (forecast) {
                 composer.startReplaceGroup(-1136663091);
                 Modifier modifierL2 = androidx.compose.foundation.layout.c_2.l(modifier3, 48);
                 composer.startReplaceGroup(1849434622);
@@ -848,19 +847,19 @@ public abstract class DashboardKt {
                 composer.end(false);
                 Modifier modifierB = SemanticsModifiers.semantics(modifierL2, false, defaultSemantics);
                 MeasurePolicy measurePolicyA3 = BoxLayout.measurePolicy(center, false);
-                int density5 = composer.compoundKeyHash;
+                int keyHash5 = composer.compoundKeyHash;
                 ComposerState composerStateM5 = composer.currentLocalMap();
                 Modifier modifierC5 = ComposedModifiers.materialize(composer, modifierB);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(function0);
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicyA3);
                 ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM5);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density5))) {
-                    ComposeUtils.updateKeyHash(density5, composer, density5, modifier4);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash5))) {
+                    ComposeUtils.updateKeyHash(keyHash5, composer, keyHash5, setKeyHash);
                 }
                 ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC5);
                 ComposeHelpers.icon(AppIcon.REPEAT, p.mutedText, null, corner, false, composer, 3078, 52);
@@ -868,7 +867,7 @@ public abstract class DashboardKt {
                 composer.end(false);
             } else if (!t.isCard() && t.isSettleable() && !TextMatcher.startsWith(id, "prev:")) {
                 composer.startReplaceGroup(-876314290);
-                String str3 = (type == income ? "Recebida" : "Paga") + ": " + t.desc;
+                String toggleLabel = (type == income ? "Recebida" : "Paga") + ": " + t.desc;
                 Modifier modifierJ = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.j(modifier3,
                         0.0F, 0.0F, end, 0.0F, 11), 48);
                 CornerShape circle = Shapes.CIRCLE;
@@ -889,47 +888,47 @@ public abstract class DashboardKt {
                 composer.startReplaceGroup(5004770);
                 // The accessibility label reads "Recebida: …" for income and "Paga: …" otherwise,
                 // so it is rebuilt whenever that text changes.
-                boolean $changed$iv6 = composer.changed(str3);
+                boolean $changed$iv6 = composer.changed(toggleLabel);
                 Object objH4 = composer.rememberedValue();
                 if ($changed$iv6 || objH4 == empty) {
-                    objH4 = new DescriptionLambda(str3, 0);
+                    objH4 = new DescriptionLambda(toggleLabel, 0);
                     composer.updateRememberedValue(objH4);
                 }
                 Function1 labelSemantics = (Function1) objH4;
                 composer.end(false);
                 Modifier objP6 = SemanticsModifiers.semantics(toggle, false, labelSemantics);
                 MeasurePolicy measurePolicyA4 = BoxLayout.measurePolicy(center, false);
-                int density6 = composer.compoundKeyHash;
+                int keyHash6 = composer.compoundKeyHash;
                 ComposerState composerStateM6 = composer.currentLocalMap();
                 Modifier modifierC6 = ComposedModifiers.materialize(composer, objP6);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(function0);
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicyA4);
                 ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM6);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density6))) {
-                    ComposeUtils.updateKeyHash(density6, composer, density6, modifier4);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash6))) {
+                    ComposeUtils.updateKeyHash(keyHash6, composer, keyHash6, setKeyHash);
                 }
                 ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC6);
                 Modifier modifierA3 = Borders.border(androidx.compose.foundation.a_2.a(Clips.clip(androidx.compose.foundation.layout.c_2.l(modifier3,
                         32), circle), paid ? p.positive : ColorValues.TRANSPARENT, rectangle), 2, paid ? p.positive : p.mutedText, circle);
                 MeasurePolicy measurePolicyA5 = BoxLayout.measurePolicy(center, false);
-                int density7 = composer.compoundKeyHash;
+                int keyHash7 = composer.compoundKeyHash;
                 ComposerState composerStateM7 = composer.currentLocalMap();
                 Modifier modifierC7 = ComposedModifiers.materialize(composer, modifierA3);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(function0);
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicyA5);
                 ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM7);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density7))) {
-                    ComposeUtils.updateKeyHash(density7, composer, density7, modifier4);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash7))) {
+                    ComposeUtils.updateKeyHash(keyHash7, composer, keyHash7, setKeyHash);
                 }
                 ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC7);
                 // This group wraps the conditional check icon, so paid and unpaid rows keep the
@@ -946,19 +945,19 @@ public abstract class DashboardKt {
                 composer.startReplaceGroup(-1136653246);
                 Modifier modifierL4 = androidx.compose.foundation.layout.c_2.l(modifier3, 48);
                 MeasurePolicy measurePolicyA6 = BoxLayout.measurePolicy(center, false);
-                int density8 = composer.compoundKeyHash;
+                int keyHash8 = composer.compoundKeyHash;
                 ComposerState composerStateM8 = composer.currentLocalMap();
                 Modifier modifierC8 = ComposedModifiers.materialize(composer, modifierL4);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(function0);
+                    composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicyA6);
                 ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM8);
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density8))) {
-                    ComposeUtils.updateKeyHash(density8, composer, density8, modifier4);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash8))) {
+                    ComposeUtils.updateKeyHash(keyHash8, composer, keyHash8, setKeyHash);
                 }
                 ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC8);
                 ComposeHelpers.icon(AppIcon.CARD, p.mutedText, null, corner, false, composer, 3078, 52);
@@ -983,14 +982,14 @@ public abstract class DashboardKt {
         if ((((composer.changed(pmod) ? 4 : 2) | changed) & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeState w = Extensions.collectAsState(DataStoreManager.warningMessage, composer);
-            ComposeState c = Extensions.collectAsState(DataStoreManager.pendingIssue, composer);
-            String strSubSequence = (String) w.getValue();
+            ComposeState warning = Extensions.collectAsState(DataStoreManager.warningMessage, composer);
+            ComposeState issue = Extensions.collectAsState(DataStoreManager.pendingIssue, composer);
+            String message = (String) warning.getValue();
             // A null warning ends the restart group here and returns early, so the method must
             // close the group and install its own recompose block before returning. Without the
             // block, the banner would never recompose when a message later arrives. Without
             // closing the group, the composer's group stack would be left unbalanced.
-            if (strSubSequence == null) {
+            if (message == null) {
                 RecomposeScope recomposeScopeR = composer.endRestartGroup();
                 if (recomposeScopeR == null) {
                     return;
@@ -1024,22 +1023,22 @@ public abstract class DashboardKt {
             Modifier mod2 = SemanticsModifiers.semantics(padded, false, defaultSemantics);
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy measurePolicyA = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-            int density = composer.compoundKeyHash;
+            int keyHash = composer.compoundKeyHash;
             ComposerState composerStateM = composer.currentLocalMap();
             Modifier modifierC = ComposedModifiers.materialize(composer, mod2);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeConstructor modifier = NodeSetters.CONSTRUCTOR;
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(modifier);
+                composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicyA);
             ComposeStateUtils.set(composer, NodeSetters.SET_LOCAL_MAP, composerStateM);
-            NodeSetter modifier2 = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(density))) {
-                ComposeUtils.updateKeyHash(density, composer, density, modifier2);
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                ComposeUtils.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposeStateUtils.set(composer, NodeSetters.SET_MODIFIER, modifierC);
             ComposeHelpers.icon(AppIcon.WARNING, p.negative, null, 20, false, composer, 3078, 52);
@@ -1049,15 +1048,14 @@ public abstract class DashboardKt {
             // Weight 1 with fill makes the message take the row's leftover width, which pushes the
             // Resolver button to the end.
             Modifier warningbanner$default = androidx.compose.foundation.layout.b_2.h(new LayoutWeightElement(1.0F, true), vertical, 0.0F, 2);
-            String str = (String) strSubSequence;
             TextStyle textStyle = ((AppTheme) composer.consume(LocalAppTheme.LOCAL)).subtitleStyle;
-            AppText.text(str, warningbanner$default, p.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+            AppText.text(message, warningbanner$default, p.text, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             // This group wraps the conditional button, so the slot layout stays stable as the
             // pending issue appears and clears.
             composer.startReplaceGroup(-974735093);
             // "Resolver" appears only while a pending issue exists. The warning text alone shows
             // no action.
-            if (((PendingIssue) c.getValue()) != null) {
+            if (((PendingIssue) issue.getValue()) != null) {
                 FormComponentsKt.textButton("Resolver", null, false, false, null, onOpen, composer, 196614, 30);
             }
             composer.end(false);
