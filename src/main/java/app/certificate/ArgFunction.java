@@ -92,7 +92,7 @@ public final class ArgFunction implements h3.e_2 {
                 Intrinsics.checkNotNullParameter(state, "n");
                 // Enums are saved by name(), so renaming a constant changes the saved value.
                 String kind = state.kind().name();
-                SheetRequest account = (SheetRequest) state.account.getValue();
+                SheetRequest sheet = (SheetRequest) state.sheet.getValue();
                 FormState form = state.form;
                 LocalDate start = form.start();
                 LocalDate end = form.end();
@@ -100,7 +100,7 @@ public final class ArgFunction implements h3.e_2 {
                 TransactionType type = form.type();
                 // The list position of each entry is its saved layout, so the order must stay
                 // fixed. A null transaction type is stored as null rather than as a name.
-                return CollectionsKt.listOf(new Serializable[]{kind, account, start, end, text, type != null ? type.name() : null, form.amount(), ((ListType) state.listType.getValue()).name(), state.range(), (LocalDate) state.date.getValue()});
+                return CollectionsKt.listOf(new Serializable[]{kind, sheet, start, end, text, type != null ? type.name() : null, form.amount(), ((ListType) state.listType.getValue()).name(), state.range(), (LocalDate) state.date.getValue()});
             }
             case 6: {
                 Composer composer = (Composer) first;

@@ -42,7 +42,7 @@ class ModelFormatter(private val kind: Int) : h3.c_2 {
                 // Unknown or missing names fall back to defaults
                 val category = runCatching { Category.valueOf(list[0] as String) }.getOrDefault(Category.HOME)
                 state.setCategory(category)
-                state.setAccount(list[1] as SheetRequest?)
+                state.setSheet(list[1] as SheetRequest?)
                 state.filter.setStartDate(list[2] as LocalDate?)
                 state.filter.setEndDate(list[3] as LocalDate?)
                 state.filter.query.value = list[4] as String? ?: ""

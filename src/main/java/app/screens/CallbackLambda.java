@@ -8,17 +8,16 @@ package app.screens;
  * recurring entry, and 15 the PDF report of the entries filter's period.
  */
 public final class CallbackLambda implements h3.a_2 {
-    public final DateFilterState state;
+    public final DateFilterState nav;
     public final int kind;
 
-    public CallbackLambda(DateFilterState state, int kind) {
-        this.state = state;
+    public CallbackLambda(DateFilterState nav, int kind) {
+        this.nav = nav;
         this.kind = kind;
     }
 
     @Override
     public final Object c() {
-        DateFilterState nav = this.state;
         switch (this.kind) {
             case 0:
                 // Kotlin's TransactionEvent() with every default: a new expense, no date given.

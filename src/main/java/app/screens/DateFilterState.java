@@ -36,8 +36,8 @@ public final class DateFilterState {
     /** The page shown (Category). */
     public final V.Z_2 category = ComposeStateUtils.mutableStateOf(Category.HOME);
     /** The sheet open over the pages (a {@link SheetRequest}, null when none); also {@link #overlay}. */
-    public final V.Z_2 account = ComposeStateUtils.mutableStateOf(null);
-    public final V.Z_2 overlay = this.account;
+    public final V.Z_2 sheet = ComposeStateUtils.mutableStateOf(null);
+    public final V.Z_2 overlay = this.sheet;
     /** The entries filter; also {@link #dateRange} and {@link #filter}. */
     public final FormState form = new FormState();
     public final FormState dateRange = this.form;
@@ -71,29 +71,29 @@ public final class DateFilterState {
     }
 
     /** Opens the sheet request asks for; null closes the sheet. */
-    public void setAccount(SheetRequest request) {
-        this.account.setValue(request);
+    public void setSheet(SheetRequest request) {
+        this.sheet.setValue(request);
     }
 
     public void navigate(SheetRequest route) {
-        setAccount(route);
+        setSheet(route);
     }
 
     public void dispatch(SheetRequest event) {
-        setAccount(event);
+        setSheet(event);
     }
 
     public void submit(SheetRequest draft) {
-        setAccount(draft);
+        setSheet(draft);
     }
 
     public void select(SheetRequest request) {
-        setAccount(request);
+        setSheet(request);
     }
 
     /** Closes the sheet. */
     public void close() {
-        setAccount(null);
+        setSheet(null);
     }
 
     public YearMonth currentMonth() {
