@@ -140,16 +140,16 @@ public final class MainContent implements h3.e_2 {
                     Boolean lockedKey = Boolean.valueOf(locked);
                     composer2.startReplaceGroup(-1633490746);
                     boolean lockChanged = composer2.changedBoolean(locked);
-                    Object disposeEffect = composer2.rememberedValue();
-                    // A new effect is launched each time the lock flag flips. While the flag is
-                    // true, the dialog host is shown.
-                    if (lockChanged || disposeEffect == empty) {
-                        disposeEffect = new DisposeCallbackEffect(locked, dialogHost, null);
-                        composer2.updateRememberedValue(disposeEffect);
+                    Object closeEffect = composer2.rememberedValue();
+                    // A new effect is launched each time the lock flag flips. When the flag turns
+                    // true, the open dialog is closed.
+                    if (lockChanged || closeEffect == empty) {
+                        closeEffect = new CloseDialogOnLockEffect(locked, dialogHost, null);
+                        composer2.updateRememberedValue(closeEffect);
                     }
-                    functions.ComposableLambda2 disposeBlock = (functions.ComposableLambda2) disposeEffect;
+                    functions.ComposableLambda2 closeBlock = (functions.ComposableLambda2) closeEffect;
                     composer2.endGroup(false);
-                    ComposeStateUtils.launchedEffect(composer2, disposeBlock, lockedKey);
+                    ComposeStateUtils.launchedEffect(composer2, closeBlock, lockedKey);
                     // The dialog host and the current display option are provided to everything
                     // inside the scaffold.
                     ProvidedValue[] providedValues = new ProvidedValue[2];

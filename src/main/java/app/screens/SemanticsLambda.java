@@ -111,7 +111,7 @@ public final class SemanticsLambda implements h3.c_2 {
                 Intrinsics.checkNotNullParameter(options, "it");
                 boolean enabled = this.enabled;
                 // Mask 1013 clears bits 1 and 3. Enabling therefore forces argument position 3 to
-                // false, while disabling passes options.secondaryEnabled through.
+                // false, while disabling passes options.showWidgetValues through.
                 return AssistantOptions.copy(options, null, enabled, false, enabled ? false : options.showWidgetValues, false, 0, false, false, false, null, 1013);
             }
             case 12: {

@@ -8,27 +8,27 @@ import scope.CoroutineScope;
 import support.RuntimeSupport;
 
 /**
- * Effect that opens the dialog host when enabled. It is relaunched whenever the enabled flag
+ * Effect that closes the open dialog when the app locks. It is relaunched whenever the lock flag
  * changes.
  */
-public final class DisposeCallbackEffect extends SuspendBlock implements h3.e_2 {
+public final class CloseDialogOnLockEffect extends SuspendBlock implements h3.e_2 {
     public final boolean enabled;
-    public final DialogHost state;
+    public final DialogHost dialogHost;
 
-    public DisposeCallbackEffect(boolean enabled, DialogHost dialogHost, Continuation continuation) {
+    public CloseDialogOnLockEffect(boolean enabled, DialogHost dialogHost, Continuation continuation) {
         this.enabled = enabled;
-        this.state = dialogHost;
+        this.dialogHost = dialogHost;
         super(2, continuation);
     }
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        return new DisposeCallbackEffect(this.enabled, this.state, continuation);
+        return new CloseDialogOnLockEffect(this.enabled, this.dialogHost, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DisposeCallbackEffect disposeCallbackEffect = (DisposeCallbackEffect) create((Continuation) obj2, (CoroutineScope) obj);
+        CloseDialogOnLockEffect disposeCallbackEffect = (CloseDialogOnLockEffect) create((Continuation) obj2, (CoroutineScope) obj);
         Unit unit = Unit.INSTANCE;
         disposeCallbackEffect.invokeSuspend(unit);
         return unit;
@@ -37,9 +37,9 @@ public final class DisposeCallbackEffect extends SuspendBlock implements h3.e_2 
     @Override
     public final Object invokeSuspend(Object obj) {
         RuntimeSupport.throwOnFailure(obj);
-        // A false flag does nothing. A dialog that is already open is not closed here.
+        // A false flag does nothing. A true one closes whatever dialog is open.
         if (this.enabled) {
-            this.state.show(null);
+            this.dialogHost.show(null);
         }
         return Unit.INSTANCE;
     }
