@@ -15,7 +15,7 @@ public enum Category {
     public static final List<Category> entries = List.of(values());
 
     /** The pager's page count (StartupTaskFactory 3). */
-    public static final PageCount defaults = new PageCount();
+    public static final PageCount pageCount = new PageCount();
 
     public final String label;
     public final AppIcon icon;

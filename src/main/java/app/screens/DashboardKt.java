@@ -541,7 +541,7 @@ public abstract class DashboardKt {
             }
             // Remembered once and starts at 0. It is handed to ScreenContent, which shares it
             // across pages.
-            MutableIntValue sections = (MutableIntValue) objSections;
+            MutableIntValue issueKey = (MutableIntValue) objSections;
             composer.end(false);
             int ordinal = nav.currentCategory().ordinal();
             composer.startReplaceGroup(1849434622);
@@ -600,7 +600,7 @@ public abstract class DashboardKt {
             // TransactionRow reads nav back through LocalAppColors as a DateFilterState, and reads
             // the date through LocalToday. Rows must be composed inside this provider, or they get
             // the locals' defaults.
-            ComposeStateUtils.provideLocals(new ProvidedValue[]{LocalAppColors.provides(nav), BudgetLocal.LocalToday.provides(b)}, ComposableLambdaFactory.remember(-955977966, new ScreenContent(nav, state, page, s, prefs, ma, sections), composer), composer, 56);
+            ComposeStateUtils.provideLocals(new ProvidedValue[]{LocalAppColors.provides(nav), BudgetLocal.LocalToday.provides(b)}, ComposableLambdaFactory.remember(-955977966, new ScreenContent(nav, state, page, s, prefs, ma, issueKey), composer), composer, 56);
         }
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR == null) {

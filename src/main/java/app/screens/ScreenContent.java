@@ -43,16 +43,16 @@ public final class ScreenContent implements h3.e_2 {
     public final AppState state;
     public final AssistantOptions options;
     public final MainActivity activity;
-    public final MutableIntValue sections;
+    public final MutableIntValue issueKey;
 
-    public ScreenContent(DateFilterState nav, PagerState pager, Category page, AppState state, AssistantOptions options, MainActivity activity, MutableIntValue sections) {
+    public ScreenContent(DateFilterState nav, PagerState pager, Category page, AppState state, AssistantOptions options, MainActivity activity, MutableIntValue issueKey) {
         this.nav = nav;
         this.pager = pager;
         this.page = page;
         this.state = state;
         this.options = options;
         this.activity = activity;
-        this.sections = sections;
+        this.issueKey = issueKey;
     }
 
     @Override
@@ -86,17 +86,17 @@ public final class ScreenContent implements h3.e_2 {
                 ComposableLambdaFactory.remember(-1530385424, new PagerPage(this.state, this.options, this.activity), composer), composer, 0);
         // "Resolver" counts up the key SyncRoute relaunches its dialog on.
         composer.startReplaceGroup(5004770);
-        boolean sectionsChanged = composer.changed(this.sections);
+        boolean issueKeyChanged = composer.changed(this.issueKey);
         Object onOpen = composer.rememberedValue();
-        if (sectionsChanged || onOpen == ComposerEmpty.EMPTY) {
-            onOpen = new DispatchTask(3, this.sections);
+        if (issueKeyChanged || onOpen == ComposerEmpty.EMPTY) {
+            onOpen = new DispatchTask(3, this.issueKey);
             composer.updateRememberedValue(onOpen);
         }
         composer.end(false);
         EmptyModifier empty = EmptyModifier.INSTANCE;
         DashboardKt.WarningBanner(LayoutScope.INSTANCE.align(empty, new BiasAlignment(0.0F, -1.0F)), (functions.Action0) onOpen, composer, 0);
         DashboardKt.NavigationBar(this.nav, this.page, LayoutScope.INSTANCE.align(empty, new BiasAlignment(0.0F, 1.0F)), composer, 0);
-        DashboardKt.SyncRoute(this.sections.getIntValue(), composer, 0);
+        DashboardKt.SyncRoute(this.issueKey.getIntValue(), composer, 0);
         Sheet(this.nav, composer);
         composer.end(true);
         return Unit.INSTANCE;

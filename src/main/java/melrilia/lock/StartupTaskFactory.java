@@ -120,7 +120,7 @@ public final class StartupTaskFactory implements h3.a_2 {
                 result = new DateFilterState();
                 break;
             case 3:
-                result = Category.defaults.build();
+                result = Category.pageCount.build();
                 break;
             case 4:
                 result = new DateFilterState();
