@@ -12,7 +12,7 @@ suspend fun clearAllDataLambda() {
     // Holding the lock stops a save from writing old state during the reset.
     DataStoreManager.saveMutex.withLock {
         DataStoreManager.fileStore.clear()
-        val store = DataStore.getInstance(
+        val store = NotificationScheduler.get(
             DataStoreManager.appContext,
         )
         val editor = store.prefs.edit()
