@@ -151,9 +151,9 @@ public abstract class DashboardKt {
      * Holds the DateFilterState provided by DashboardScreen. TransactionRow casts the consumed
      * value to that type, so anything provided here must be one.
      */
-    public static final CompositionLocal LocalAppColors = new CompositionLocal(new StartupTaskFactory(2));
-    /** LocalAppColors under the name MainContent and ThemedContent read it by. */
-    public static final CompositionLocal localState = LocalAppColors;
+    public static final CompositionLocal LocalNavigation = new CompositionLocal(new StartupTaskFactory(2));
+    /** LocalNavigation under the name MainContent and ThemedContent read it by. */
+    public static final CompositionLocal localState = LocalNavigation;
 
     /**
      * Builds padding values for screen content. Horizontal padding is a fixed 18 on both sides.
@@ -597,10 +597,10 @@ public abstract class DashboardKt {
             // count and Category.entries must stay the same length, or get() throws
             // IndexOutOfBoundsException.
             Category page = Category.entries.get(pageIndex);
-            // TransactionRow reads nav back through LocalAppColors as a DateFilterState, and reads
+            // TransactionRow reads nav back through LocalNavigation as a DateFilterState, and reads
             // the date through LocalToday. Rows must be composed inside this provider, or they get
             // the locals' defaults.
-            ComposeStateUtils.provideLocals(new ProvidedValue[]{LocalAppColors.provides(nav), BudgetLocal.LocalToday.provides(b)}, ComposableLambdaFactory.remember(-955977966, new ScreenContent(nav, state, page, s, prefs, ma, issueKey), composer), composer, 56);
+            ComposeStateUtils.provideLocals(new ProvidedValue[]{LocalNavigation.provides(nav), BudgetLocal.LocalToday.provides(b)}, ComposableLambdaFactory.remember(-955977966, new ScreenContent(nav, state, page, s, prefs, ma, issueKey), composer), composer, 56);
         }
         RecomposeScope recomposeScopeR = composer.endRestartGroup();
         if (recomposeScopeR == null) {
@@ -684,7 +684,7 @@ public abstract class DashboardKt {
             Palette p = (Palette) composer.consume(ThemeDefaults.LOCAL_PALETTE);
             composer.end(false);
             LocalDate today = (LocalDate) composer.consume(BudgetLocal.LocalToday);
-            DateFilterState filter = (DateFilterState) composer.consume(DashboardKt.LocalAppColors);
+            DateFilterState filter = (DateFilterState) composer.consume(DashboardKt.LocalNavigation);
             String id = t.id;
             // Ids starting with "prev:" mark forecast entries of a recurrence.
             boolean forecast = TextMatcher.startsWith(id, "prev:");

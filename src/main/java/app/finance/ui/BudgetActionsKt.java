@@ -55,7 +55,7 @@ import java.util.TreeMap;
 
 /**
  * The dashboard's pages and the other composables of this file: the home, entries and reports
- * pages (each a list over the dashboard's navigation state, DashboardKt.LocalAppColors, and today,
+ * pages (each a list over the dashboard's navigation state, DashboardKt.LocalNavigation, and today,
  * BudgetLocal.LocalToday), the lock screen, the sheets for categories, goals and the PDF report,
  * and the small pieces the pages' items draw (rows, legend, day headers, the calendar's parts).
  * Several restart lambdas name these composables under other names; those names forward here.
@@ -75,7 +75,7 @@ public final class BudgetActionsKt {
         c.V(-1046153318);
         Palette palette = FooterComposables.palette(c);
         LocalDate today = FooterComposables.today(c);
-        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
+        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalNavigation);
         YearMonth month = YearMonth.from(today);
         Flow flow = BudgetUtils.monthFlow(s, month);
         long balance = BudgetUtils.totalBalance(s);
@@ -98,7 +98,7 @@ public final class BudgetActionsKt {
         c.V(1339480474);
         Palette palette = FooterComposables.palette(c);
         LocalDate today = FooterComposables.today(c);
-        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
+        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalNavigation);
         FormState form = nav.form;
         boolean calendar = nav.listType.getValue() == app.screens.ListType.CALENDAR;
         // The calendar shows its own days (calendarDays): the list's entries and totals are for the list alone.
@@ -127,7 +127,7 @@ public final class BudgetActionsKt {
         V.p_2 c = (V.p_2) composer;
         c.V(-262118236);
         Palette palette = FooterComposables.palette(c);
-        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
+        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalNavigation);
         FormState form = nav.form;
         LocalDate start = form.startDate();
         LocalDate end = form.endDate();
@@ -152,7 +152,7 @@ public final class BudgetActionsKt {
         AssistantOptions o = (AssistantOptions) options.getValue();
         LocalDate today = FooterComposables.today(c);
         FormComponentsKt.Glass(null, 22, 14, null, d0.e_2.e(-1763372001, new AssistantCard(app.model.AssistantReport.of(s, o, today),
-                app.model.AssistantReport.suggestions(s, o, today), (DateFilterState) c.consume(DashboardKt.LocalAppColors),
+                app.model.AssistantReport.suggestions(s, o, today), (DateFilterState) c.consume(DashboardKt.LocalNavigation),
                 FooterComposables.palette(c), options, scheduler), c), c, 24630, 9);
         V.q0_2 scope = c.r();
         if (scope != null) {
@@ -168,7 +168,7 @@ public final class BudgetActionsKt {
     public static final void purchasePlanner(AppState s, Object composer, int changed) {
         V.p_2 c = (V.p_2) composer;
         Palette palette = FooterComposables.palette(c);
-        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
+        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalNavigation);
         LocalDate today = FooterComposables.today(c);
         V.Z_2 name = FooterComposables.state(c, false, FooterComposables.initial(() -> ""));
         V.Z_2 price = FooterComposables.state(c, false, FooterComposables.initial(() -> ""));
@@ -329,7 +329,7 @@ public final class BudgetActionsKt {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
         app.reset.NotificationScheduler scheduler = app.reset.NotificationScheduler.Companion.get(context);
         AssistantOptions options = (AssistantOptions) compose.Extensions.collectAsState(scheduler.state, c).getValue();
-        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
+        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalNavigation);
         Palette palette = FooterComposables.palette(c);
         FooterComposables.column(c, null, 8, () -> {
             FooterComposables.text(c, "Assistente", null, palette.text, 20, V0.l_2.k, 1);

@@ -324,7 +324,7 @@ public final class DialogScreens {
             int changed) {
         V.p_2 c = ((V.p_2) composer).V(-1258114409);
         Palette palette = FooterComposables.palette(c);
-        DateFilterState navigator = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
+        DateFilterState navigator = (DateFilterState) c.consume(DashboardKt.LocalNavigation);
         FooterComposables.column(c, null, 6, () -> {
             FooterComposables.text(c, "Contas e cartões", null, palette.text, 20, V0.l_2.k, 1);
             new AccountsSection(state, navigator, FooterComposables.today(c), 0).i(B.u_2.a, c, 0);

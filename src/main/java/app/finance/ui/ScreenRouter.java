@@ -43,7 +43,7 @@ public final class ScreenRouter {
         LocalDate today = FooterComposables.today(c);
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
         DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
-        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalAppColors);
+        DateFilterState nav = (DateFilterState) c.consume(DashboardKt.LocalNavigation);
         NotificationScheduler scheduler = NotificationScheduler.Companion.get(context);
         coroutines.CoroutineScope scope = (coroutines.CoroutineScope) coroutines.CoroutineUtils.adaptScope(
                 runtime.ComposeStateUtils.rememberCoroutineScope(c));
