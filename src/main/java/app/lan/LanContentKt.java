@@ -45,7 +45,7 @@ public final class LanContentKt {
         Context context = (Context) c.consume(AndroidCompositionLocals_androidKt.b);
         DialogHost host = (DialogHost) c.consume(FormComponentsKt.dialogHostLocal);
         c.T(-969321418);
-        Palette palette = (Palette) c.k(ThemeDefaults.shapes);
+        Palette palette = (Palette) c.k(ThemeDefaults.LocalPalette);
         c.p(false);
         s3.B_2 scope = (s3.B_2) runtime.ComposeStateUtils.rememberCoroutineScope(c);
         // Bumped by the restart and by a saved certificate: the fingerprint is read again.

@@ -88,7 +88,7 @@ public final class MainContent implements h3.e_2 {
                     composer2.skipToGroupEnd();
                 } else {
                     composer2.startReplaceGroup(-969321418);
-                    Palette palette = (Palette) composer2.consume(ThemeDefaults.shapes);
+                    Palette palette = (Palette) composer2.consume(ThemeDefaults.LocalPalette);
                     composer2.endGroup(false);
                     boolean dark = palette.dark;
                     Boolean darkKey = dark;

@@ -7,5 +7,5 @@ import app.theme.ThemeDefaults;
 /** The theme file's facade, as DispatchTask reads it: LocalAppColors is the palette local. */
 public abstract class ThemeKt {
     /** The palette local of ThemeDefaults under the name this file gave it. */
-    public static final U0_2 LocalAppColors = ThemeDefaults.shapes;
+    public static final U0_2 LocalAppColors = ThemeDefaults.LocalPalette;
 }

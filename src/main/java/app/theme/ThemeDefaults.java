@@ -83,13 +83,12 @@ public abstract class ThemeDefaults {
             E_2.d(4281679954L));
 
     /**
-     * Shared by every theme. AppTheme passes it together with the chosen palette through shapes.a.
+     * Shared by every theme. AppTheme passes it together with the chosen palette through LocalPalette.a.
      */
-    public static final U0_2 shapes = new U0_2(new PreviewStrings(9));
+    public static final U0_2 LocalPalette = new U0_2(new PreviewStrings(9));
 
-    /** The palette local under the other names the screens use. */
-    public static final U0_2 LOCAL_PALETTE = shapes;
-    public static final U0_2 LocalPalette = shapes;
+    /** The palette local under the other name the screens use. */
+    public static final U0_2 LOCAL_PALETTE = LocalPalette;
 
     public static final D2 typography;
 
@@ -129,7 +128,7 @@ public abstract class ThemeDefaults {
             Palette palette = paletteFor(theme, ctx, dark);
             // Closes the group opened by T above. It must run before the nested content call.
             composer.p(false);
-            V.c_2.a(shapes.a(palette), e_2.e(-1100830715, new ThemeContent(palette, content, 1), composer), composer, 56);
+            V.c_2.a(LocalPalette.a(palette), e_2.e(-1100830715, new ThemeContent(palette, content, 1), composer), composer, 56);
         } else {
             composer.N();
         }

@@ -18,7 +18,7 @@ public final class FormComponentSingletons {
                 composer.N();
             } else {
                 composer.T(-969321418);
-                Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
+                Palette palette = (Palette) composer.k(ThemeDefaults.LocalPalette);
                 composer.p(false);
                 s2.L_2.a(AppIcon.DOWN, palette.muted, null, 18, false, composer, 3078, 20);
             }

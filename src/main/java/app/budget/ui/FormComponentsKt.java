@@ -100,7 +100,7 @@ public abstract class FormComponentsKt {
             composer.N();
         } else {
             composer.T(-969321418);
-            Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
+            Palette palette = (Palette) composer.k(ThemeDefaults.LocalPalette);
             composer.p(false);
             h0.r_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, palette.bg,
                     o0.E_2.a);
@@ -170,7 +170,7 @@ public abstract class FormComponentsKt {
                 height = 8;
             }
             composer.T(-969321418);
-            Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
+            Palette palette = (Palette) composer.k(ThemeDefaults.LocalPalette);
             composer.p(false);
             h0.r_2 track = i0.m_2.d(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(
                     modifier, 1.0F), height), J.e_2.a(height));
@@ -353,7 +353,7 @@ public abstract class FormComponentsKt {
             Z_2 textState = (Z_2) textCache;
             composer.p(false);
             composer.T(-969321418);
-            Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
+            Palette palette = (Palette) composer.k(ThemeDefaults.LocalPalette);
             composer.p(false);
             composer.T(150581371);
             // The trailing slot exists only when value.dismissText is non-null; otherwise null is
@@ -411,7 +411,7 @@ public abstract class FormComponentsKt {
             String upperCase = text.toUpperCase(ptBrLocale);
             M_2 textStyle = ((D2) composer.k(E2_2.a)).o;
             composer.T(-969321418);
-            Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
+            Palette palette = (Palette) composer.k(ThemeDefaults.LocalPalette);
             composer.p(false);
             x2_2.b(upperCase, labelModifier, palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     textStyle, composer, dirty & 0x70, 0, 65528);
@@ -578,7 +578,7 @@ public abstract class FormComponentsKt {
                 clickAction = null;
             }
             composer.T(-969321418);
-            Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
+            Palette palette = (Palette) composer.k(ThemeDefaults.LocalPalette);
             composer.p(false);
             J.d_2 shape = J.e_2.a(cornerRadius);
             h0.r_2 styled = androidx.compose.foundation.layout.b_2.f(i2.e_2.i(androidx.compose.foundation.a_2.a(
@@ -630,7 +630,7 @@ public abstract class FormComponentsKt {
             composer.N();
         } else {
             composer.T(-969321418);
-            Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
+            Palette palette = (Palette) composer.k(ThemeDefaults.LocalPalette);
             composer.p(false);
             h0.r_2 headerModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.a(
                     i0.m_2.d(androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.layout.c_2.c(
@@ -984,7 +984,7 @@ public abstract class FormComponentsKt {
                 iconType = type;
             }
             composer.T(-969321418);
-            Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
+            Palette palette = (Palette) composer.k(ThemeDefaults.LocalPalette);
             composer.p(false);
             long background = highlighted
                     ? o0.r_2.b(0.14F, palette.accent)
@@ -1094,7 +1094,7 @@ public abstract class FormComponentsKt {
                 selected = false;
             }
             composer.T(-969321418);
-            Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
+            Palette palette = (Palette) composer.k(ThemeDefaults.LocalPalette);
             composer.p(false);
             h0.r_2 buttonModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.c(
                     chipModifier, 1.0F), 52);
@@ -1411,7 +1411,7 @@ public abstract class FormComponentsKt {
             if (subtitle != null) {
                 M_2 subtitleStyle = ((D2) composer.k(E2_2.a)).l;
                 composer.T(-969321418);
-                Palette palette = (Palette) composer.k(ThemeDefaults.shapes);
+                Palette palette = (Palette) composer.k(ThemeDefaults.LocalPalette);
                 composer.p(false);
                 // dirty >> 3 & 0xe moves subtitle's group (0x30) onto the first group of the text
                 // call.
@@ -1540,7 +1540,7 @@ public abstract class FormComponentsKt {
         composer.T(-422046552);
         N1_2 fieldDefaults = N1_2.a;
         composer.T(-969321418);
-        U0_2 paletteLocal = ThemeDefaults.shapes;
+        U0_2 paletteLocal = ThemeDefaults.LocalPalette;
         Palette palette = (Palette) composer.k(paletteLocal);
         composer.p(false);
         long container = palette.primaryContainer;

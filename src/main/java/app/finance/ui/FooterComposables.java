@@ -528,7 +528,7 @@ public final class FooterComposables {
     // ---- helpers shared by the money screens' composables ---------------------------------
 
     static Palette palette(V.p_2 c) {
-        return (Palette) c.consume(ThemeDefaults.shapes);
+        return (Palette) c.consume(ThemeDefaults.LocalPalette);
     }
 
     /** Today as the dashboard keeps it (BudgetLocal.LocalToday); LocalDate.now() without a composer. */

@@ -78,7 +78,7 @@ public final class HomeListContent implements f_2, kotlin.jvm.functions.Function
                         // The palette read is bracketed by T and p(false) with the same key that
                         // case 2 uses.
                         $composer.T(-969321418);
-                        Palette palette = (Palette) $composer.k(ThemeDefaults.shapes);
+                        Palette palette = (Palette) $composer.k(ThemeDefaults.LocalPalette);
                         $composer.p(false);
                         long muted = palette.muted;
                         h0.h_2 alignment = h0.c_2.r;
@@ -120,7 +120,7 @@ public final class HomeListContent implements f_2, kotlin.jvm.functions.Function
                         h0.h_2 alignment2 = h0.c_2.r;
                         x2_2.b("Nada neste dia", $this$Glass2.a(modifier, alignment2), 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer3, 196614, 0, 131036);
                         $composer3.T(-969321418);
-                        Palette palette2 = (Palette) $composer3.k(ThemeDefaults.shapes);
+                        Palette palette2 = (Palette) $composer3.k(ThemeDefaults.LocalPalette);
                         $composer3.p(false);
                         long muted2 = palette2.muted;
                         M_2 bodyStyle = ((D2) $composer3.k(E2_2.a)).l;
