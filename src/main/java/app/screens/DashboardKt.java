@@ -152,8 +152,6 @@ public abstract class DashboardKt {
      * value to that type, so anything provided here must be one.
      */
     public static final CompositionLocal LocalNavigation = new CompositionLocal(new StartupTaskFactory(2));
-    /** LocalNavigation under the name MainContent and ThemedContent read it by. */
-    public static final CompositionLocal localState = LocalNavigation;
 
     /**
      * Builds padding values for screen content. Horizontal padding is a fixed 18 on both sides.

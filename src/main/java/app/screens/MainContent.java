@@ -76,7 +76,6 @@ public final class MainContent implements h3.e_2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ProvidableLocal dashboardLocal = DashboardKt.localState;
                     // state holds the AppState, viewModel the options and navState the DateFilterState,
                     // as passed by ThemedContent.
                     DashboardKt.DashboardScreen((AppState) ((MutableValue) this.state).getValue(), (AssistantOptions) ((MutableValue) this.viewModel).getValue(), (MainActivity) this.mainActivity, (DateFilterState) this.navState, composer, 0);

@@ -8,7 +8,6 @@ import data.Unit;
 import runtime.ComposeState;
 import runtime.Composer;
 import runtime.MutableValue;
-import runtime.ProvidableLocal;
 import stateholder.StateHolder;
 
 /**
@@ -44,7 +43,6 @@ public final class ThemedContent implements h3.e_2 {
             // other branch's slots instead of reusing them.
             if (loading) {
                 composer.startReplaceGroup(1131261323);
-                ProvidableLocal dashboardLocal = DashboardKt.localState;
                 BudgetActionsKt.AccessScreen(mainActivity, (AssistantOptions) composeState.getValue(), composer, 0);
             } else {
                 composer.startReplaceGroup(1131262583);
