@@ -2,8 +2,6 @@ package com.melrilia;
 
 import core.WorkSpec;
 
-import app.ledger.AppState;
-
 import app.reset.NotificationScheduler;
 import app.reset.DataStoreManager;
 import reset.SettingsUpdate;
@@ -29,7 +27,6 @@ import util.Intrinsics;
 import java.time.Duration;
 import java.time.LocalDateTime;
 import java.util.Collections;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import support.PeriodicWorkRequestBuilder;
@@ -45,10 +42,7 @@ public final class FinanApp extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Reading a static field makes sure LockoutTracker is initialised before its state is set.
-        List entries = LockoutTracker.entries;
-        // Mode 0 keeps the preferences file private to this app.
-        LockoutTracker.prefs = getApplicationContext().getSharedPreferences("melrilia_device", 0);
+        LockoutTracker.prefs = getApplicationContext().getSharedPreferences("melrilia_device", MODE_PRIVATE);
         int bootCount = -1;
         try {
             bootCount = Settings.Global.getInt(getContentResolver(), "boot_count");
@@ -59,8 +53,8 @@ public final class FinanApp extends Application {
         DataStoreManager.INSTANCE.initialize(this);
 
         final NotificationScheduler scheduler = NotificationScheduler.Companion.get(this);
-        final int version = ((AppState) DataStoreManager.stateFlowRef.getValue()).version;
-        final SharedPreferences prefs = (SharedPreferences) scheduler.prefs;
+        final int version = DataStoreManager.stateFlowRef.getValue().version;
+        final SharedPreferences prefs = scheduler.prefs;
         // Enqueues the settings update once per install. The flag is set only after the enqueue.
         if (!prefs.getBoolean("migrated111", false)) {
             scheduler.enqueue(new SettingsUpdate(version, 0));
@@ -74,34 +68,34 @@ public final class FinanApp extends Application {
             LockoutTracker.lockState.updateState(null, Boolean.TRUE);
         }
 
-        final NotificationChannel ch = new NotificationChannel("vencimentos", (CharSequence) "Vencimentos", 3);
-        ch.setDescription("Contas a pagar, valores a receber e faturas de cartão próximas do vencimento");
-        ((NotificationManager) getSystemService(NotificationManager.class)).createNotificationChannel(ch);
+        final NotificationChannel channel = new NotificationChannel("vencimentos", "Vencimentos", NotificationManager.IMPORTANCE_DEFAULT);
+        channel.setDescription("Contas a pagar, valores a receber e faturas de cartão próximas do vencimento");
+        getSystemService(NotificationManager.class).createNotificationChannel(channel);
 
         final LocalDateTime now = LocalDateTime.now();
-        LocalDateTime plusDays = now.toLocalDate().atTime(9, 0);
+        LocalDateTime todayAtNine = now.toLocalDate().atTime(9, 0);
         // The next 09:00 is today if it is still ahead, otherwise tomorrow. At exactly 09:00 the
         // next run is a full day away.
-        LocalDateTime plusDays2 = Boolean.valueOf(plusDays.isAfter(now)).booleanValue() ? plusDays : plusDays.plusDays(1L);
+        LocalDateTime nextRun = todayAtNine.isAfter(now) ? todayAtNine : todayAtNine.plusDays(1L);
         // For example, at 14:30 the delay is 18h30m, and at 08:15 it is 45 min.
-        final Duration between = Duration.between(now, plusDays2);
+        final Duration initialDelay = Duration.between(now, nextRun);
 
         final TimeUnit unit = TimeUnit.DAYS;
 
         Intrinsics.checkNotNullParameter(unit, "repeatIntervalTimeUnit");
         final WorkRequestBuilder builder = new PeriodicWorkRequestBuilder(DailyWorker.class);
-        final WorkSpec workSpec = (WorkSpec) builder.workSpec;
+        final WorkSpec workSpec = builder.workSpec;
         // One day is 86400000 ms, well above the 900000 ms minimum.
-        final long n = unit.toMillis(1L);
+        final long interval = unit.toMillis(1L);
 
         String TAG = WorkSpec.TAG;
 
         // Minimum periodic interval is 900000 ms, minimum flex is 300000 ms.
-        if (n < 900000L) {
+        if (interval < 900000L) {
             Logger.get().warning(TAG, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
 
-        final long max = Math.max(900000L, n);
+        final long max = Math.max(900000L, interval);
         if (max < 900000L) {
             Logger.get().warning(TAG, "Interval duration lesser than minimum allowed value; Changed to 900000");
         }
@@ -119,7 +113,7 @@ public final class FinanApp extends Application {
         // may run anywhere in each day-long period.
         workSpec.flexDuration = MiscUtils.coerceIn(max, 300000L, workSpec.intervalDuration);
         // toMinutes drops the seconds, so the first run can start up to a minute before 09:00.
-        final PeriodicWorkRequest request = (PeriodicWorkRequest) ((PeriodicWorkRequestBuilder) builder.setInitialDelay(between.toMinutes(), TimeUnit.MINUTES)).build();
+        final PeriodicWorkRequest request = ((PeriodicWorkRequestBuilder) builder.setInitialDelay(initialDelay.toMinutes(), TimeUnit.MINUTES)).build();
         final WorkManagerImpl workManager = WorkManagerImpl.getInstance(this);
         // Every launch uses the same unique name, so repeated onCreate calls target the same
         // periodic work.
