@@ -7,8 +7,6 @@ import biometric.AuthenticationCallback;
 import functions.Function0;
 import functions.Function1;
 
-import java.util.List;
-
 import prompt.AuthenticationResult;
 
 public final class BiometricAuthCallback extends AuthenticationCallback {
@@ -25,7 +23,6 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
 
     @Override
     public final void onAuthenticationSucceeded(AuthenticationResult result) {
-        List entries = LockoutTracker.entries;
         // Clears any pending deadline, so the next foreground check applies only the configured
         // minutes without the five-minute floor.
         LockoutTracker.lockUntilElapsed = 0L;
@@ -34,7 +31,6 @@ public final class BiometricAuthCallback extends AuthenticationCallback {
 
     @Override
     public final void onAuthenticationError(int errorCode, CharSequence errString) {
-        List entries = LockoutTracker.entries;
         // The deadline is cleared before the error code is filtered, so ignored codes also end it.
         LockoutTracker.lockUntilElapsed = 0L;
 

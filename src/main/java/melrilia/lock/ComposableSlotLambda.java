@@ -53,8 +53,7 @@ public final class ComposableSlotLambda implements h3.e_2 {
                     composer.skip();
                 } else {
                     DialogRequest request = (DialogRequest)this.target;
-                    FontWeightTokens weight = FontWeightTokens.STRONG;
-                    AppText.Text(request.title, null, 0L, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
+                    AppText.Text(request.title, null, 0L, 0L, FontWeightTokens.STRONG, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0, 131038);
                 }
 
                 result = Unit.INSTANCE;

@@ -10,8 +10,6 @@ import app.security.LockoutTracker;
 
 import flow.ValueFlow;
 
-import java.util.List;
-
 public final class ForegroundTimeoutObserver implements androidx.lifecycle.e_2 {
 
     public final NotificationScheduler config;
@@ -22,7 +20,6 @@ public final class ForegroundTimeoutObserver implements androidx.lifecycle.e_2 {
 
     @Override
     public void d(v_2 owner) {
-        List entries = LockoutTracker.entries;
         // Records the elapsed-realtime moment that e measures against.
         LockoutTracker.lockStartWall = SystemClock.elapsedRealtime();
     }
@@ -33,14 +30,12 @@ public final class ForegroundTimeoutObserver implements androidx.lifecycle.e_2 {
      */
     @Override
     public void e(v_2 owner) {
-        List entries = LockoutTracker.entries;
         boolean dataLockEnabled = this.config.getSettings().isLockEnabled();
         int dataLockMinutes = this.config.getSettings().relockMinutes;
         ValueFlow state = LockoutTracker.lockState;
 
         if (!dataLockEnabled) {
-            Boolean value = Boolean.FALSE;
-            state.updateState(null, value);
+            state.updateState(null, Boolean.FALSE);
         } else {
             long now = SystemClock.elapsedRealtime();
             boolean inDeadline = now < LockoutTracker.lockUntilElapsed;
@@ -55,8 +50,7 @@ public final class ForegroundTimeoutObserver implements androidx.lifecycle.e_2 {
                 // max(120000, 300000) = 300000 ms.
                 long thresholdMs = Math.max((long) minutes * 60_000L, inDeadline ? 300_000L : 0L);
                 if (now - LockoutTracker.lockStartWall >= thresholdMs) {
-                    Boolean value = Boolean.TRUE;
-                    state.updateState(null, value);
+                    state.updateState(null, Boolean.TRUE);
                 }
             }
         }

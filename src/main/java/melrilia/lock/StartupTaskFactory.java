@@ -34,7 +34,6 @@ import lists.MapBuilders;
 import runtime.ComposeStateUtils;
 
 import text.Charsets;
-import text.RegexPattern;
 import text.TextUtil;
 
 import java.time.Instant;
@@ -126,27 +125,23 @@ public final class StartupTaskFactory implements h3.a_2 {
                 result = new DateFilterState();
                 break;
             case 5:
-                DataStoreManager manager = DataStoreManager.INSTANCE;
                 DataStoreManager.clearDraft();
                 result = Unit.INSTANCE;
                 break;
             case 6:
-                manager = DataStoreManager.INSTANCE;
                 // Emits and schedules a save only while saving is not blocked.
                 if (!DataStoreManager.savingBlocked) {
-                    DataStoreManager.eventFlow.emit((Object) null);
+                    DataStoreManager.eventFlow.emit(null);
                     DataStoreManager.scheduleSave();
                 }
 
                 result = Unit.INSTANCE;
                 break;
             case 7:
-                manager = DataStoreManager.INSTANCE;
                 DataStoreManager.clearDraft();
                 result = Unit.INSTANCE;
                 break;
             case 8:
-                manager = DataStoreManager.INSTANCE;
                 DataStoreManager.clearDraft();
                 result = Unit.INSTANCE;
                 break;
@@ -182,7 +177,7 @@ public final class StartupTaskFactory implements h3.a_2 {
                 break;
             case 19:
                 // CSV export of all transactions, with a byte order mark and CRLF line endings.
-                AppState s = (AppState) DataStoreManager.stateFlowRef.getValue();
+                AppState s = DataStoreManager.stateFlowRef.getValue();
                 // Column order must match the fields array built for each row below.
                 List header = ListBuilders.listOf(new String[]{"data", "tipo", "categoria", "descricao", "valor", "situacao", "conta", "cartao"});
                 Iterable sorted = Items.sortedWith(s.transactions, new ItemComparator(0));
@@ -230,17 +225,14 @@ public final class StartupTaskFactory implements h3.a_2 {
                 // the header's CRLF.
                 String csv = "\ufeff" + Items.joinToString(header, ";", null, null, null, 62) + "\r\n"
                         + Items.joinToString(rows, "\r\n", null, null, null, 62);
-                byte[] csvBytes = csv.getBytes(Charsets.DEFAULT);
-                result = csvBytes;
+                result = csv.getBytes(Charsets.DEFAULT);
                 break;
             case 20:
                 // Metadata keeps insertion order in the backup. createdAt is taken at each call.
                 Pair[] pairs = new Pair[]{new Pair("app", "Finan+"), new Pair("version", 5), new Pair("appVersion", "1.4.1"), new Pair("createdAt", Instant.now().toString())};
                 LinkedHashMap metadata = MapBuilders.linkedMapOf(pairs);
-                RegexPattern pattern = StateMapper.pattern;
-                AppState current = (AppState) DataStoreManager.stateFlowRef.getValue();
-                byte[] backupBytes = StateMapper.serialize(current, metadata).getBytes(Charsets.DEFAULT);
-                result = backupBytes;
+                AppState current = DataStoreManager.stateFlowRef.getValue();
+                result = StateMapper.serialize(current, metadata).getBytes(Charsets.DEFAULT);
                 break;
             case 21:
                 result = ComposeStateUtils.stateOf("");
@@ -267,7 +259,7 @@ public final class StartupTaskFactory implements h3.a_2 {
                 result = ComposeStateUtils.stateOf("");
                 break;
             default:
-                result = ComposeStateUtils.stateOf((Object) null);
+                result = ComposeStateUtils.stateOf(null);
         }
 
         return result;
