@@ -78,7 +78,7 @@ import coroutines.SupervisorJobImpl;
 
 public final class MainActivity extends FragmentActivity {
     // BIOMETRIC_STRONG | DEVICE_CREDENTIAL on API 30+, otherwise BIOMETRIC_WEAK | DEVICE_CREDENTIAL.
-    public static final int authenticatorFlags = Build.VERSION.SDK_INT >= 30 ? 32783 : 33023;
+    public static final int authenticatorFlags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? 32783 : 33023;
     // Read, and not used, by the unlock prompt's caller (ActionHandler kind 5): the compiled form of a
     // class-level marker, with no request behind it.
     public static final int requestCode = 0;
@@ -93,7 +93,7 @@ public final class MainActivity extends FragmentActivity {
         final Executor executor;
         // From API 28 the context provides a main executor. Older versions wrap a Handler on the
         // main looper.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             executor = ContextCompatApi28.getMainExecutor(context);
         } else {
             Handler handler = new Handler(context.getMainLooper());
@@ -104,7 +104,7 @@ public final class MainActivity extends FragmentActivity {
             throw new IllegalArgumentException("Executor must not be null.");
         }
 
-        FragmentHostCallback host = (FragmentHostCallback) mFragments.mHost;
+        FragmentHostCallback host = mFragments.mHost;
         ViewModelStore owner = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         MutableCreationExtras extras = getDefaultViewModelCreationExtras();
@@ -218,7 +218,7 @@ public final class MainActivity extends FragmentActivity {
                             // An authenticators value of 0 counts as BIOMETRIC_WEAK. Below API 30
                             // the platform prompt takes no authenticator flags, so a crypto object
                             // is what limits it to strong biometrics.
-                            if (Build.VERSION.SDK_INT < 30 && (authenticators == 0 ? 255 : authenticators) == 15) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R && (authenticators == 0 ? 255 : authenticators) == 15) {
                                 fragment.mViewModel.mCryptoObject = MiscUtils.createFakeCryptoObject();
                             } else {
                                 fragment.mViewModel.mCryptoObject = null;
@@ -303,7 +303,7 @@ public final class MainActivity extends FragmentActivity {
         ComposableLambdaImpl content = new ComposableLambdaImpl(-847262125, slot, true);
 
         ViewGroup.LayoutParams layoutParams = ComponentActivityContent.DefaultLayoutParams;
-        ViewGroup contentView = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
+        ViewGroup contentView = getWindow().getDecorView().findViewById(android.R.id.content);
         View view = contentView.getChildAt(0);
         // An existing ComposeView is reused, so its content is replaced rather than stacked.
         ComposeView composeView = view instanceof ComposeView ? (ComposeView) view : null;
