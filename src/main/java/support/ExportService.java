@@ -36,7 +36,7 @@ public final class ExportService extends export.ExportService {
 
     @Override
     public void provideGlance(Context context, GlanceId id) {
-        AppState state = (AppState) DataStoreManager.stateFlowRef.getValue();
+        AppState state = DataStoreManager.stateFlowRef.getValue();
         boolean hidden = !NotificationScheduler.Companion.get(context).getSettings().showWidgetValues || state.hideValues;
         String balance = hidden ? "R$ \u2022\u2022\u2022\u2022" : MoneyFormat.format(BudgetUtils.totalBalance(state));
         String next = next(state, LocalDate.now(), hidden);

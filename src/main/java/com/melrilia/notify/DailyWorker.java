@@ -40,7 +40,7 @@ public final class DailyWorker extends Worker {
         }
         // Loads the data file when the process was started for this work alone.
         DataStoreManager.INSTANCE.initialize(context);
-        AppState state = (AppState) DataStoreManager.stateFlowRef.getValue();
+        AppState state = DataStoreManager.stateFlowRef.getValue();
         LocalDate today = LocalDate.now();
         List<ReminderItem> items = Reminders.due(state, today, today.plusDays(Reminders.DAYS_AHEAD));
         if (items.isEmpty()) {
