@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J18: the home-screen widget shows "FINAN+", the balance and the next due item, the values hidden until "Mostrar valores no widget" is on. */
+/** The home-screen widget shows "FINAN+", the balance and the next due item, the values hidden until "Mostrar valores no widget" is on. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetTest {
     @After

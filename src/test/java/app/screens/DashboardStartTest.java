@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.UiNode;
 
-/** J1/J16: the start shows the dashboard; each tab shows its page; each theme chosen in "Aparência" recolors it. */
+/** The start shows the dashboard; each tab shows its page; each theme chosen in "Aparência" recolors it. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardStartTest {
     @Before
@@ -80,7 +80,7 @@ public class DashboardStartTest {
         assertEquals(ThemeDefaults.lightPalette.muted, light);
         Screen.tap("Aparência");
         Screen.tap("Escuro");
-        assertEquals(Tab.DARK, ((AppState) DataStoreManager.stateFlowRef.getValue()).themeMode);
+        assertEquals(Tab.DARK, DataStoreManager.stateFlowRef.getValue().themeMode);
         assertTrue(Screen.has("Tema: Escuro"));
         assertNotEquals(light, color("Início"));
         assertEquals(ThemeDefaults.darkPalette.muted, color("Início"));
@@ -88,7 +88,7 @@ public class DashboardStartTest {
         java.util.Set<Long> seen = new java.util.HashSet<>();
         for (Tab mode : Tab.values()) {
             Screen.tap(mode.label);
-            assertEquals(mode, ((AppState) DataStoreManager.stateFlowRef.getValue()).themeMode);
+            assertEquals(mode, DataStoreManager.stateFlowRef.getValue().themeMode);
             assertEquals(ThemeDefaults.paletteFor(mode, App.activity(), false).muted, color("Início"));
             seen.add(color("Início"));
         }

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J2 from the start: a change is saved encrypted and comes back at the next start (which also brings
+ * From the start: a change is saved encrypted and comes back at the next start (which also brings
  * in the recurring entries that came due); a damaged main file is set aside and gives way to the
  * backup; with no readable file, or no key, the start shows the problem and saving stops under the
  * warning banner until "Resolver" › "Começar do zero"; an unreadable text can be saved aside.
@@ -64,7 +64,7 @@ public class DataFileStartTest {
     }
 
     private static AppState state() {
-        return (AppState) DataStoreManager.stateFlowRef.getValue();
+        return DataStoreManager.stateFlowRef.getValue();
     }
 
     private static void chooseTheme(String label) {

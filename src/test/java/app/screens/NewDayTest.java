@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J20: a date change (here the time zone moving the date a day on) moves the dashboard's today, and
+ * A date change (here the time zone moving the date a day on) moves the dashboard's today, and
  * DataStoreManager.removeExpired runs for it: the recurring entries that came due become entries; the
  * calendar's selection follows; a resume and the wait for midnight read the date again.
  */
@@ -60,7 +60,7 @@ public class NewDayTest {
     }
 
     private static boolean generated(String recurringId, YearMonth month) {
-        for (Object t : ((AppState) DataStoreManager.stateFlowRef.getValue()).transactions) {
+        for (Object t : DataStoreManager.stateFlowRef.getValue().transactions) {
             Transaction tx = (Transaction) t;
             if (recurringId.equals(tx.recurringId) && YearMonth.from(tx.date).equals(month)) return true;
         }
@@ -74,7 +74,7 @@ public class NewDayTest {
         assertTrue(Screen.has(app.data.DateFormats.formatRange(before, before)));
         // A monthly rent set up after the start: nothing generated for it yet.
         RecurringTx rent = new RecurringTx("r1", TransactionType.EXPENSE, "Aluguel", 150000, "Moradia", "", "", 1, true, null, null);
-        AppState state = (AppState) DataStoreManager.stateFlowRef.getValue();
+        AppState state = DataStoreManager.stateFlowRef.getValue();
         DataStoreManager.updateState(AppState.copy(state, null, null, null, null, List.of(rent), null, null, false, null, 1007));
         Screen.idle();
         assertFalse(generated("r1", YearMonth.from(before)));

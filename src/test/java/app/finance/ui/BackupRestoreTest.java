@@ -32,7 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J14 from "Ajustes › Dados": CSV, backup, restore, "Apagar tudo"; and the data-file warning's "Resolver". */
+/** From "Ajustes › Dados": CSV, backup, restore, "Apagar tudo"; and the data-file warning's "Resolver". */
 @RunWith(RobolectricTestRunner.class)
 public class BackupRestoreTest {
     private final Context context = App.context();

@@ -35,7 +35,7 @@ import standin.ModElement;
 import standin.Modifiers;
 import standin.UiNode;
 
-/** J7-J10 from the start: categories, monthly limits, goals and recurring entries, as a user runs them. */
+/** From the start: categories, monthly limits, goals and recurring entries, as a user runs them. */
 @RunWith(RobolectricTestRunner.class)
 public class BudgetJobsTest {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");
@@ -53,7 +53,7 @@ public class BudgetJobsTest {
     }
 
     private static AppState state() {
-        return (AppState) DataStoreManager.stateFlowRef.getValue();
+        return DataStoreManager.stateFlowRef.getValue();
     }
 
     /** Starts the app over a ledger with one account and these entries, recurring entries, categories and limits. */

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J3 to J6 and J21 from the start, as a user runs them: entries, the ledger, accounts, cards and
+ * From the start, as a user runs them: entries, the ledger, accounts, cards and
  * their invoice, purchases in installments. Each change is read back from the saved data file.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +64,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j3AddEditSettleAndDeleteEntries() throws Exception {
+    public void addEditSettleAndDeleteEntries() throws Exception {
         start(List.of(NUBANK), List.of(new Card("c1", "Roxo", 500000, 5, 12)), List.of());
         Screen.tap("Novo lançamento");
         Screen.type("Valor", "20,00");
@@ -134,7 +134,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j4LedgerListCalendarTabsAndSearch() {
+    public void ledgerListCalendarTabsAndSearch() {
         LocalDate later = TODAY.plusMonths(1).withDayOfMonth(10);
         start(List.of(NUBANK), List.of(), List.of(
                 new Transaction("t1", TransactionType.INCOME, 300000, TODAY, "Salário", "Salário", true, "a1", "", "", "", "", 0, 0),
@@ -180,7 +180,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j5AccountsAddEditDeleteAndTheirBalances() throws Exception {
+    public void accountsAddEditDeleteAndTheirBalances() throws Exception {
         start(List.of(), List.of(), List.of());
         Screen.tap("Gerenciar");
         Screen.tap("Conta");
@@ -217,7 +217,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j6CardInvoiceAndPayment() throws Exception {
+    public void cardInvoiceAndPayment() throws Exception {
         start(List.of(NUBANK), List.of(), List.of());
         Screen.tap("Gerenciar");
         Screen.tap("Cartão");
@@ -257,7 +257,7 @@ public class FinanceJobsTest {
     }
 
     @Test
-    public void j21InstallmentPurchasesToPay() {
+    public void installmentPurchasesToPay() {
         start(List.of(NUBANK), List.of(new Card("c1", "Roxo", 500000, 5, 12)), List.of());
         Screen.tap("Novo lançamento");
         Screen.type("Descrição", "Geladeira");

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowSystemClock;
 
-/** J15 from the start: "Privacidade e segurança" sets the lock; the lock screen takes the PIN or the fingerprint. */
+/** From the start: "Privacidade e segurança" sets the lock; the lock screen takes the PIN or the fingerprint. */
 @RunWith(RobolectricTestRunner.class)
 public class LockJobTest {
     @Before

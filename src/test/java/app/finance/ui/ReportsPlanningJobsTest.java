@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J11-J13 from the start: the reports tab and its PDF, the home (planning) page, the assistant. */
+/** From the start: the reports tab and its PDF, the home (planning) page, the assistant. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsPlanningJobsTest {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd/MM/yyyy");

@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J17: "Avisar vencimentos" asks the permission; the daily work "melrilia_diario" then posts the reminders, and none when off. */
+/** "Avisar vencimentos" asks the permission; the daily work "melrilia_diario" then posts the reminders, and none when off. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyWorkerTest {
     @After
@@ -72,7 +72,7 @@ public class DailyWorkerTest {
         assertTrue(host("pending", ""), host("pending", "").contains("permission dialog: permission android.permission.POST_NOTIFICATIONS"));
         host("permission", "grant");
         assertTrue(Screen.has("Avisos de vencimento ligados"));
-        // The due daily work runs the worker class its request names (issue 4), and it posts the reminders.
+        // The due daily work runs the worker class its request names, and it posts the reminders.
         String ran = host("work", "");
         assertTrue(ran, ran.matches("(?s)work melrilia_diario .*: com\\.melrilia\\.notify\\.DailyWorker → Success.*notification \\[vencimentos\\] 2 vencimentos.*"));
         List<Notification> posted = shadowOf(manager).getAllNotifications();
