@@ -14,7 +14,7 @@ public abstract class SuppressedHelper {
         java.lang.reflect.Method[] methods = Throwable.class.getMethods();
         Intrinsics.checkNotNull(methods);
 
-        java.lang.reflect.Method addSuppressedMethod1 = null;
+        java.lang.reflect.Method found = null;
         for (java.lang.reflect.Method method : methods) {
             if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 // Has addSuppressed method so check if contains addSuppressed(Throwable)
@@ -22,14 +22,14 @@ public abstract class SuppressedHelper {
                 Intrinsics.checkNotNullExpressionValue(parameterTypes, "getParameterTypes(...)");
                 // Only the overload taking a single Throwable counts, and the first match wins.
                 if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
-                    addSuppressedMethod1 = method;
+                    found = method;
                     break;
                 }
             }
         }
         // This stays null on runtimes whose Throwable has no such method, so callers must check it
         // before invoking.
-        addSuppressedMethod = addSuppressedMethod1;
+        addSuppressedMethod = found;
 
         // Also scans for getSuppressed; the result is not kept.
         for (java.lang.reflect.Method method : methods) {

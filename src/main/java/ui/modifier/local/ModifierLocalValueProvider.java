@@ -36,10 +36,6 @@ public final class ModifierLocalValueProvider extends Compares {
 
         value = this.state.getValue();
 
-        if (value == null) {
-            value = null;
-        }
-
         return value;
     }
 }
