@@ -105,6 +105,6 @@ public interface ModifierLocalConsumer extends ModifierLocalReader, DelegatableN
             n = null;
         }
         // No ancestor provides key, so the key's default supplier is invoked, once per such call.
-        return ((Function0) key.key).invoke();
+        return ((Function0) key.defaultFactory).invoke();
     }
 }

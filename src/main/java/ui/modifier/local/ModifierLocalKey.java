@@ -5,7 +5,7 @@ import functions.Function0;
 import util.Lambda;
 
 /**
- * Identifies a modifier local; {@link #key} supplies its default value.
+ * Identifies a modifier local; {@link #defaultFactory} supplies its default value.
  */
 public final class ModifierLocalKey {
 
@@ -13,9 +13,9 @@ public final class ModifierLocalKey {
      * Invoked for the default value. Keys compare by identity, so each instance is a separate
      * local.
      */
-    public final Lambda key;
+    public final Lambda defaultFactory;
 
-    public ModifierLocalKey(Function0 key) {
-        this.key = (Lambda) key;
+    public ModifierLocalKey(Function0 defaultFactory) {
+        this.defaultFactory = (Lambda) defaultFactory;
     }
 }
