@@ -89,14 +89,13 @@ public final class MainActivity extends FragmentActivity {
      * saved.
      */
     public final void startAuthentication(String title, boolean allowPin, Action0 onSuccess, Function1 onFailure) {
-        final MainActivity context = this;
         final Executor executor;
         // From API 28 the context provides a main executor. Older versions wrap a Handler on the
         // main looper.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            executor = ContextCompatApi28.getMainExecutor(context);
+            executor = ContextCompatApi28.getMainExecutor(this);
         } else {
-            Handler handler = new Handler(context.getMainLooper());
+            Handler handler = new Handler(getMainLooper());
             executor = new HandlerExecutor(2, handler);
         }
         BiometricAuthCallback callback = new BiometricAuthCallback(onSuccess, onFailure);
@@ -128,10 +127,10 @@ public final class MainActivity extends FragmentActivity {
             String negativeText = null;
             int authenticators = authenticatorFlags;
             // 15 = BIOMETRIC_STRONG
-            if (!allowPin || new BiometricManager(new DefaultInjector(context)).canAuthenticate(15) != 0) {
+            if (!allowPin || new BiometricManager(new DefaultInjector(this)).canAuthenticate(15) != 0) {
                 // When neither option is available, the failure goes to onFailure and the method
                 // returns before the lockout starts.
-                if (new BiometricManager(new DefaultInjector(context)).canAuthenticate(authenticators) != 0) {
+                if (new BiometricManager(new DefaultInjector(this)).canAuthenticate(authenticators) != 0) {
                     onFailure.invoke("Nenhuma digital ou bloqueio de tela cadastrado no aparelho.");
                     return;
                 }
