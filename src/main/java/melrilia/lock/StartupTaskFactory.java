@@ -28,7 +28,7 @@ import functions.Function2;
 
 import lists.Collections;
 import lists.Items;
-import lists.ListBuilders;
+import kotlin.collections.CollectionsKt;
 import lists.MapBuilders;
 
 import runtime.ComposeStateUtils;
@@ -179,7 +179,7 @@ public final class StartupTaskFactory implements h3.a_2 {
                 // CSV export of all transactions, with a byte order mark and CRLF line endings.
                 AppState s = DataStoreManager.stateFlowRef.getValue();
                 // Column order must match the fields array built for each row below.
-                List header = ListBuilders.listOf(new String[]{"data", "tipo", "categoria", "descricao", "valor", "situacao", "conta", "cartao"});
+                List header = CollectionsKt.listOf(new String[]{"data", "tipo", "categoria", "descricao", "valor", "situacao", "conta", "cartao"});
                 Iterable sorted = Items.sortedWith(s.transactions, new ItemComparator(0));
                 ArrayList rows = new ArrayList<>(Collections.sizeOrDefault(sorted));
 
@@ -218,7 +218,7 @@ public final class StartupTaskFactory implements h3.a_2 {
                     String[] fields = new String[]{data, tipo, categoria, desc, valor, situacao, conta, cartao};
                     // Fields are joined with ';', so the ',' decimal mark in valor does not split
                     // a column.
-                    rows.add(Items.joinToString(ListBuilders.listOf(fields), ";", null, null, null, 62));
+                    rows.add(Items.joinToString(CollectionsKt.listOf(fields), ";", null, null, null, 62));
                 }
 
                 // No CRLF follows the last row. With no transactions, the output ends right after

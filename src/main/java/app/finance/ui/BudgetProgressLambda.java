@@ -29,7 +29,7 @@ import layout.SpacerHelper;
 import app.ledger.AppState;
 import app.ledger.Transaction;
 import app.ledger.TransactionType;
-import lists.MapsKt;
+import kotlin.collections.MapsKt;
 import material.TextKt;
 import material.Typographies;
 import material.Typography;

@@ -31,7 +31,7 @@ import layout.SpacedAligned;
 import app.ledger.AccountRecord;
 import app.ledger.AppState;
 import app.ledger.TransactionType;
-import lists.ListsKt;
+import kotlin.collections.CollectionsKt;
 import metrics.TextUnits;
 import node.NodeFactory;
 import node.NodeKey;
@@ -211,7 +211,7 @@ public final class CategoryScreenLambda implements h3.f_2 {
                         typeOptions[0] = new U2.h_2(expense, "Despesa"); // was data.Pair: SelectList casts each option to U2.h_2
                         TransactionType income = TransactionType.INCOME;
                         typeOptions[1] = new U2.h_2(income, "Receita");
-                        List options = ListsKt.listOf(typeOptions);
+                        List options = CollectionsKt.listOf(typeOptions);
                         MutableState newCategoryType = (MutableState) third;
                         TransactionType selectedType = (TransactionType) newCategoryType.getValue();
                         composer.startReplaceGroup(5004770);
@@ -244,7 +244,7 @@ public final class CategoryScreenLambda implements h3.f_2 {
                         FormComponentsKt.primaryButton("Adicionar categoria", null, false, onAdd, composer, 6, 6);
                         // Sections always list expenses first, then income. The plural label
                         // titles the section, and the singular one labels each row.
-                        for (Pair pair : (List<Pair>) ListsKt.listOf(new Pair[]{new Pair(expense, "Despesas"),
+                        for (Pair pair : (List<Pair>) CollectionsKt.listOf(new Pair[]{new Pair(expense, "Despesas"),
                                 new Pair(income, "Receitas")})) {
                             TransactionType type = (TransactionType) pair.first;
                             FormComponentsKt.sectionTitle((String) pair.second,

@@ -8,7 +8,7 @@ import app.ledger.CalDay;
 import app.ledger.CalendarNames;
 import data.Unit;
 import lists.Items;
-import lists.Maps;
+import kotlin.collections.MapsKt;
 import store.SemanticsScope;
 import store.SemanticsHelpers;
 import util.Intrinsics;
@@ -49,7 +49,7 @@ public final class DaySemanticsDescriber implements h3.c_2 {
         int i = d.getMonthValue() - 1;
         Object monthName = CalendarNames.monthNames.get(i);
         Object dayNames = CalendarNames.dayNames;
-        Object dayName = Maps.getValue(d.getDayOfWeek(), (Map) dayNames);
+        Object dayName = MapsKt.getValue((Map) dayNames, d.getDayOfWeek());
         list.add(dayOfMonth + " de " + monthName + ", " + dayName);
         if (d.equals(now)) {
             list.add("hoje");

@@ -11,7 +11,7 @@ import app.ledger.Transaction;
 import app.ledger.TransactionType;
 import app.screens.DateFilterState;
 import app.theme.Palette;
-import collections.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 import collections.IterableExtensions;
 import collections.IterableSizes;
 import composition.ComposableLambdaFactory;
@@ -173,7 +173,7 @@ public final class LazyItemRenderer implements h3.f_2 {
                     YearMonth eta = goalPlan.eta;
                     // " (após o prazo)" is added only when the plan ends after the deadline.
                     String n2 = eta != null ? NumberFormatter.concat("Plano: conclui em ", BudgetActionsKt.yearMonthLabel(eta), goalPlan.late ? " (após o prazo)" : "") : null;
-                    status = IterableExtensions.joinToString(ArrayExtensions.filterNotNull(new String[]{o, n2}), " \u00b7 ", null, null, null, 62);
+                    status = IterableExtensions.joinToString(ArraysKt.filterNotNull(new String[]{o, n2}), " \u00b7 ", null, null, null, 62);
                 }
                 // The plan text and the status share the row 1 : 1.4, so the status gets about 58%
                 // of the width.

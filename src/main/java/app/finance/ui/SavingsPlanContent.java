@@ -5,7 +5,7 @@ import app.budget.ui.FormComponentsKt;
 import app.budget.ui.TextUpdateAction;
 import app.ledger.BuyProgress;
 import app.theme.Palette;
-import collections.ArrayExtensions;
+import kotlin.collections.ArraysKt;
 import data.Unit;
 import drawing.DrawArea;
 import functions.Function1;
@@ -114,7 +114,7 @@ public final class SavingsPlanContent implements h3.e_2 {
                         // Alternatives are double and half the monthly amount. With 300 they are
                         // 600 and 150; with 1 they are 2 and 0, so only 2 is kept.
                         long rate = this.rate;
-                        Iterable options = ArrayExtensions.asList(new Long[]{rate * 2, rate / 2});
+                        Iterable options = ArraysKt.asList(new Long[]{rate * 2, rate / 2});
                         // only positive monthly amounts are shown as alternatives
                         ArrayList positive = new ArrayList();
                         for (Object option : options) {

@@ -29,7 +29,7 @@ import layout.Rows;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import lists.Items;
-import lists.Maps;
+import kotlin.collections.MapsKt;
 import material.AppText;
 import material.AppTheme;
 import material.LocalAppTheme;
@@ -138,7 +138,7 @@ public final class ThemeColorsSection implements h3.f_2 {
                             // Every Tab entry needs a colour pair in
                             // SettingsComponents.themeColors. The first value colours the left
                             // swatch and the second colours the right one.
-                            Pair pair = (Pair) Maps.getValue(tab, (Map) SettingsComponents.themeColors);
+                            Pair pair = (Pair) MapsKt.getValue((Map) SettingsComponents.themeColors, tab);
                             long firstColor = ((Number) pair.first).longValue();
                             long secondColor = ((Number) pair.second).longValue();
                             if (!(1.0F > 0.0)) {
