@@ -122,7 +122,7 @@ import semantics.SemanticsModifiers;
 import shape.CornerShape;
 import shape.Shapes;
 
-import strings.TextMatcher;
+import kotlin.text.StringsKt;
 
 import support.ComposeUtils;
 import support.ComposeHelpers;
@@ -685,7 +685,7 @@ public abstract class DashboardKt {
             DateFilterState filter = (DateFilterState) composer.consume(DashboardKt.LocalNavigation);
             String id = t.id;
             // Ids starting with "prev:" mark forecast entries of a recurrence.
-            boolean forecast = TextMatcher.startsWith(id, "prev:");
+            boolean forecast = StringsKt.startsWith(id, "prev:", false);
             // This group wraps the conditional remember, so the slot layout stays the same whether
             // or not the row is a forecast.
             composer.startReplaceGroup(2129949328);
@@ -863,7 +863,7 @@ public abstract class DashboardKt {
                 ComposeHelpers.icon(AppIcon.REPEAT, p.mutedText, null, corner, false, composer, 3078, 52);
                 composer.end(true);
                 composer.end(false);
-            } else if (!t.isCard() && t.isSettleable() && !TextMatcher.startsWith(id, "prev:")) {
+            } else if (!t.isCard() && t.isSettleable() && !StringsKt.startsWith(id, "prev:", false)) {
                 composer.startReplaceGroup(-876314290);
                 String toggleLabel = (type == income ? "Recebida" : "Paga") + ": " + t.desc;
                 Modifier modifierJ = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.b_2.j(modifier3,

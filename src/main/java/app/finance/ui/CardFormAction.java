@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import money.NumberParser;
 import ranges.IntSpan;
 import results.Results;
-import text.TextMatcher;
+import kotlin.text.StringsKt;
 import text.TextUtil;
 import java.util.ArrayList;
 import java.util.List;
@@ -125,8 +125,8 @@ public final class CardFormAction implements h3.a_2 {
                 } else {
                     limit = NumberParser.parseAmount(limitText);
                 }
-                Integer closeDay = TextMatcher.parseIntOrNull(TextUtil.trim(closeText).toString());
-                Integer dueDay = TextMatcher.parseIntOrNull(TextUtil.trim(dueText).toString());
+                Integer closeDay = StringsKt.toIntOrNull(TextUtil.trim(closeText).toString());
+                Integer dueDay = StringsKt.toIntOrNull(TextUtil.trim(dueText).toString());
                 ActionResult result;
                 if (cardName.length() == 0) {
                     result = Results.error("Informe o nome do cartão.");

@@ -24,7 +24,7 @@ import functions.Action0;
 import ranges.IntInterval;
 import recurring.RecurringGenerator;
 import shared.SharedUtils;
-import text.NumberUtils;
+import kotlin.text.StringsKt;
 import text.Utils;
 import util.Intrinsics;
 
@@ -96,7 +96,7 @@ public final class SaveTransactionAction implements h3.a_2 {
         // Checks run in this order: description, value above 0, day in 1..31, then start date for
         // new entries only. The first failure is the one reported.
         Long parseLong = CoreUtils.parseLong(str2);
-        Integer parseInt = NumberUtils.parseInt(Utils.trim(str3).toString());
+        Integer parseInt = StringsKt.toIntOrNull(Utils.trim(str3).toString());
         OperationResult result;
         if (truncate.length() == 0) {
             result = BudgetUtils.failure("Informe uma descrição.");
