@@ -5,10 +5,10 @@ import android.content.Intent;
 
 import com.melrilia.lan.LanService;
 
-import data.ReadOnlyStateFlow;
+import kotlin.Lazy;
 import flow.MutableStateFlow;
 import flow.StateFlows;
-import flowutil.StateFlowUtils;
+import kotlin.LazyKt;
 import functions.Function1;
 import melrilia.lock.StartupTaskFactory;
 import util.Intrinsics;
@@ -24,8 +24,8 @@ public abstract class LanController {
      * Same flow object as state, so a change made through either name is seen through both.
      */
     public static final MutableStateFlow currentState = state;
-    public static final ReadOnlyStateFlow cache = StateFlowUtils.stateOf(new StartupTaskFactory(1));
     public static final CertificateStore certificateStore = CertificateStore.INSTANCE;
+    public static final Lazy cache = LazyKt.lazy(new StartupTaskFactory(1));
 
     // Retries until the transformed value is stored without a concurrent change in between.
     public static void updateState(Function1 transform) {

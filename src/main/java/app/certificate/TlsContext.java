@@ -3,7 +3,7 @@ package app.certificate;
 import config.LanSettings;
 import kotlin.Lazy;
 import security.CertificateStore;
-import support.LazyFactory;
+import kotlin.LazyKt;
 
 import java.util.List;
 
@@ -20,6 +20,6 @@ public final class TlsContext {
         this.settings = lanSettings;
         this.certificates = certificateStore;
         // The factory is held in a Lazy, so it is built on first access and not here.
-        this.sslFactory = LazyFactory.create(new DispatchTask(1, this));
+        this.sslFactory = LazyKt.lazy(new DispatchTask(1, this));
     }
 }
