@@ -1,5 +1,5 @@
 package flow;
 
 /** Stand-in for kotlinx MutableStateFlow under a readable name. */
-public interface MutableStateFlow extends flow.StateFlow, kotlinx.coroutines.flow.MutableStateFlow {
+public interface MutableStateFlow extends kotlinx.coroutines.flow.MutableStateFlow {
 }

@@ -116,7 +116,7 @@ public class LifecycleRegistry extends Lifecycle {
         while (true) {
             Object existing = ref.get();
             if (existing != null) return (LifecycleCoroutineScopeImpl) existing;
-            coroutinecontext.CoroutineContext context = core.CoroutineContexts.plus(coroutines.CoroutineUtils.supervisorJob(),
+            kotlin.coroutines.CoroutineContext context = core.CoroutineContexts.plus(coroutines.CoroutineUtils.supervisorJob(),
                     dispatch.MainDispatcherLoader.dispatcher.immediate);
             LifecycleCoroutineScopeImpl scope = new LifecycleCoroutineScopeImpl(this, context);
             if (ref.compareAndSet(null, scope)) {

@@ -92,7 +92,6 @@ import draw.Clips;
 import effects.Borders;
 import effects.Shadows;
 
-import flow.StateFlow;
 
 import font.FontWeightTokens;
 
@@ -404,7 +403,7 @@ public abstract class DashboardKt {
         } else {
             MutableValue appState = Extensions.collectAsState(DataStoreManager.appState, composer);
             NotificationScheduler scheduler = NotificationScheduler.Companion.get(ma);
-            MutableValue lockedF = Extensions.collectAsState((StateFlow) scheduler.state, composer);
+            MutableValue lockedF = Extensions.collectAsState(scheduler.state, composer);
             MutableValue unlocked = Extensions.collectAsState(LockoutTracker.unlockedFlow, composer);
             ThemeDefaults.provide(((AppState) appState.getValue()).themeMode, ComposableLambdaFactory.remember(1874799086, new MainContent(ma, unlocked, lockedF, appState), composer), composer, 48);
         }

@@ -24,7 +24,7 @@ import fragment.FragmentActivity;
 import fragment.FragmentHostCallback;
 import fragment.FragmentManager;
 
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import activitycompose.ComponentActivityContent;
 
@@ -73,7 +73,7 @@ import biometric.BiometricFragment;
 import biometric.BiometricViewModel;
 
 import coroutines.CoroutineUtils;
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import coroutines.SupervisorJobImpl;
 
 public final class MainActivity extends FragmentActivity {
@@ -271,7 +271,7 @@ public final class MainActivity extends FragmentActivity {
             }
             SupervisorJobImpl supervisor = CoroutineUtils.supervisorJob();
 
-            Dispatchers.DEFAULT.getClass();
+            Dispatchers.getDefault().getClass();
             // The supervisor job keeps one failing child from cancelling the others. The immediate
             // main dispatcher runs without reposting when the code is already on the main thread.
             CoroutineContext job = CoroutineContexts.plus(supervisor, MainDispatcherLoader.dispatcher.immediate);
@@ -282,7 +282,7 @@ public final class MainActivity extends FragmentActivity {
                 // Only one caller can install its scope. Any other caller's new scope is dropped.
                 if (ref.compareAndSet(null, newScope)) {
                     // Only the call that installed the scope registers it.
-                    Dispatchers.DEFAULT.getClass();
+                    Dispatchers.getDefault().getClass();
                     CoroutineUtils.launch(newScope, MainDispatcherLoader.dispatcher.immediate, 0, new LifecycleScopeRegister(newScope, null), 2);
                     break resolve;
                 }
