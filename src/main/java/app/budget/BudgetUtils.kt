@@ -1079,7 +1079,7 @@ abstract class BudgetUtils {
                 // them in time order. A missing history counts as empty.
                 var history: List<*>? = change.k
                 if (history == null) {
-                    history = V2.v_2.e
+                    history = emptyList<Any?>()
                 }
                 val size = history!!.size
                 for (i in 0 until size) {
@@ -1114,7 +1114,7 @@ abstract class BudgetUtils {
             if (items.size >= 2) {
                 val distances: List<*>
                 if (items.size <= 1) {
-                    distances = V2.v_2.e
+                    distances = emptyList<Any?>()
                 } else {
                     val deltas = ArrayList<n0.b_2>()
                     var previous = items[0]

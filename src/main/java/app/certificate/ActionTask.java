@@ -194,7 +194,7 @@ public final class ActionTask implements h3.a_2 {
                     }
                 }
                 Categories categoriesWithItems = categories.withItems(transactionType2, arrayList2);
-                Map map = V2.w_2.e;
+                Map map = kotlin.collections.MapsKt.emptyMap();
                 Map budgets = appState2.limits;
                 // Removing an expense category also drops its budget entry.
                 if (transactionType2 == TransactionType.EXPENSE) {
@@ -234,7 +234,7 @@ public final class ActionTask implements h3.a_2 {
                 i3.k_2.e(appState3, "s");
                 String category = (String) this.first;
                 i3.k_2.e(category, "category");
-                Map map2 = V2.w_2.e;
+                Map map2 = kotlin.collections.MapsKt.emptyMap();
                 Map budgets2 = appState3.limits;
                 i3.k_2.e(budgets2, "<this>");
                 LinkedHashMap linkedHashMapD02 = V2.z_2.d0(budgets2);

@@ -1,7 +1,7 @@
 package app.certificate;
 
 import U2.h_2;
-import V2.v_2;
+import kotlin.collections.CollectionsKt;
 import java.util.Iterator;
 import java.util.List;
 import q3.e_2;
@@ -20,7 +20,7 @@ public final class ServerResponse {
     public ServerResponse(int status, String contentType, byte[] body, List headers, String cacheControl, int defaultsMask) {
         // Bit 8 replaces any list passed in, so the headers argument is ignored when it is set.
         if ((defaultsMask & 8) != 0) {
-            headers = v_2.e;
+            headers = CollectionsKt.emptyList();
         }
         this.status = status;
         this.contentType = contentType;
