@@ -2,7 +2,7 @@ package app.screens;
 
 import data.Unit;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsScope;
 import app.reset.AssistantOptions;

@@ -3,7 +3,7 @@ package app.screens;
 import data.Unit;
 import functions.Action0;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvokeLambda implements h3.c_2 {
     public final int kind;

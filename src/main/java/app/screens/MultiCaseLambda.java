@@ -15,7 +15,7 @@ import data.Unit;
 import effects.ReceiverDisposable;
 import format.MoneyFormatter;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.TextLayout;
 import runtime.DisposableEffectScope;
 import runtime.MutableValue;

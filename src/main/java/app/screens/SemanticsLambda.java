@@ -8,7 +8,7 @@ import data.Pair;
 import data.Unit;
 import format.MoneyFormatter;
 import functions.Function1;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ledger.Flow;
 import semantics.SemanticsHelpers;
 import semantics.SemanticsScope;

@@ -29,7 +29,7 @@ import functions.Function3;
 import graphics.BasicShapes;
 import graphics.Colors;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import layout.Arrangement;
 import layout.ButtonScope;

@@ -9,7 +9,7 @@ import app.reset.NotificationScheduler;
 import app.screens.DateFilterState;
 import app.screens.CallbackLambda;
 import app.theme.Palette;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ComposeStateUtils;
 import compose.Composer;
 import compose.ComposerEmpty;

@@ -19,7 +19,7 @@ import composables.ComposableLambdaFactory;
 import data.Unit;
 import functions.ComposableLambda3;
 import graphics.Colors;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.ColumnHelper;
 import layout.ColumnMeasurePolicy;

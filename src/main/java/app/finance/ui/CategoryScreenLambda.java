@@ -22,7 +22,7 @@ import glance.HeightModifier;
 import glance.WidthModifier;
 import app.certificate.PinScreenAction;
 import app.certificate.ActionHandler;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;
 import layout.RowHelper;
 import layout.RowMeasurePolicy;

@@ -3,7 +3,7 @@ package app.finance.ui;
 import app.ledger.TransactionType;
 import app.screens.DateFilterState;
 import app.screens.TransactionEvent;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import data.Unit;
 import functions.Action0;
 import time.YearMonths;

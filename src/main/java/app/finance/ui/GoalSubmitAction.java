@@ -8,7 +8,7 @@ import app.ledger.OkState;
 import app.ledger.OutputScreen;
 import app.ledger.Transaction;
 import app.reset.DataStoreManager;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.MutableValue;
 import data.Unit;
 import format.NumberFormatter;

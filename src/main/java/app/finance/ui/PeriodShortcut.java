@@ -2,7 +2,7 @@ package app.finance.ui;
 
 import app.ledger.TransactionType;
 import app.screens.FormState;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.MutableState;
 import data.Unit;
 import functions.Action0;
