@@ -28,7 +28,7 @@ import state.ExportState;
 import state.ExportSuccess;
 import app.reset.NotificationScheduler;
 import strings.Strings;
-import text.Charsets;
+import kotlin.text.Charsets;
 import unit.TextUnit;
 import util.Closeables;
 

@@ -57,7 +57,7 @@ public final class PasswordHashing {
         byte[] out = new byte[hex.length() / 2];
         for (int i = 0; i < out.length; i++) {
             String s = hex.substring(i * 2, i * 2 + 2);
-            i2.d_2.e(16);
+            kotlin.text.CharsKt.checkRadix(16);
             // Parses 0 to 255. The cast wraps values above 127 to negative bytes, for example "ff"
             // becomes -1.
             out[i] = (byte) Integer.parseInt(s, 16);

@@ -33,7 +33,7 @@ import lists.MapBuilders;
 
 import runtime.ComposeStateUtils;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.TextUtil;
 
 import java.time.Instant;
@@ -225,14 +225,14 @@ public final class StartupTaskFactory implements h3.a_2 {
                 // the header's CRLF.
                 String csv = "\ufeff" + Items.joinToString(header, ";", null, null, null, 62) + "\r\n"
                         + Items.joinToString(rows, "\r\n", null, null, null, 62);
-                result = csv.getBytes(Charsets.DEFAULT);
+                result = csv.getBytes(Charsets.UTF_8);
                 break;
             case 20:
                 // Metadata keeps insertion order in the backup. createdAt is taken at each call.
                 Pair[] pairs = new Pair[]{new Pair("app", "Finan+"), new Pair("version", 5), new Pair("appVersion", "1.4.1"), new Pair("createdAt", Instant.now().toString())};
                 LinkedHashMap metadata = MapBuilders.linkedMapOf(pairs);
                 AppState current = DataStoreManager.stateFlowRef.getValue();
-                result = StateMapper.serialize(current, metadata).getBytes(Charsets.DEFAULT);
+                result = StateMapper.serialize(current, metadata).getBytes(Charsets.UTF_8);
                 break;
             case 21:
                 result = ComposeStateUtils.stateOf("");

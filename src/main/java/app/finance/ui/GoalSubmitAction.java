@@ -13,7 +13,7 @@ import compose.MutableValue;
 import data.Unit;
 import format.NumberFormatter;
 import functions.Action0;
-import lists.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import lists.Items;
 import parse.Parse;
 import results.Results;
@@ -139,7 +139,7 @@ public final class GoalSubmitAction implements h3.a_2 {
                     AppState appState2 = AppState.copy$default(appState, null, Items.plus(goals, new Goal(IdGenerator.INSTANCE.nextId(), name, targetAmount.longValue(), 0L, localDate, monthly.longValue())), null, null, null, null, null, false, null, 1021);
                     result = new OkState(appState2);
                 } else {
-                    ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(goals));
+                    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(goals, 10));
                     for (Goal goal2 : (List<Goal>) goals) {
                         if (Intrinsics.areEqual(goal2.id, goalId)) {
                             // The saved amount never drops below zero: saved 500 with a delta of

@@ -13,7 +13,7 @@ import app.screens.DateFilterState;
 import app.theme.Palette;
 import kotlin.collections.ArraysKt;
 import collections.IterableExtensions;
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 import composition.ComposableLambdaFactory;
 import data.Pair;
 import data.Unit;
@@ -263,7 +263,7 @@ public final class LazyItemRenderer implements h3.f_2 {
                     // Offsets run 5, 4, …, 0, giving six months oldest first and ending with the
                     // month of date. For a date in June that is January through June.
                     IntStepRange range = new IntStepRange(5, 0, -1);
-                    ArrayList arrayList2 = new ArrayList(IterableSizes.collectionSizeOrDefault(range));
+                    ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(range, 10));
                     IntStepIterator it3 = range.iterator();
                     while (it3.hasNext) {
                         YearMonth minusMonths2 = DateConversions.toYearMonth(localDate2).minusMonths(it3.nextInt());

@@ -6,7 +6,7 @@ import android.net.Uri;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
 import data.Failure;

@@ -15,7 +15,7 @@ import app.ledger.OperationSuccess;
 import app.ledger.RecurringTx;
 import app.ledger.TransactionType;
 import app.reset.DataStoreManager;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
 import compose.MutableValue;
 import core.CoreUtils;
@@ -123,7 +123,7 @@ public final class SaveTransactionAction implements h3.a_2 {
                             null, false, null, 1007);
                 } else {
                     Iterable iterable = list;
-                    ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(iterable));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     // The list is rebuilt in its existing order and only the entry whose id equals
                     // originalId changes. If no entry matches, the list stays the same but
                     // generation still runs and success is returned.
