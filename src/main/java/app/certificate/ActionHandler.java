@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -197,7 +198,7 @@ public final class ActionHandler implements h3.a_2 {
                 } else {
                     // Any other ActionResult subtype throws.
                     if (!(result instanceof OkState)) {
-                        throw new L1.u_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     DataStoreManager.updateState(((OkState) result).state);
                     mutableValue.setValue("");
@@ -268,7 +269,7 @@ public final class ActionHandler implements h3.a_2 {
                     dialogHost.showError(errorResult.title, errorResult.message);
                 } else {
                     if (!(result instanceof OkState)) {
-                        throw new L1.u_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     // The new state is not saved here. It goes to ConfirmEntryAction and is
                     // applied only if the user confirms.
@@ -366,7 +367,7 @@ public final class ActionHandler implements h3.a_2 {
                     dialogHost.showError(errorResult.title, errorResult.message);
                 } else {
                     if (!(result instanceof OkState)) {
-                        throw new L1.u_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     DialogHost.show$default(dialogHost, "Excluir conta",
                             NumberFormatter.buildQuoted(new StringBuilder("Excluir a conta “"), accountRecord.name, "”?"),

@@ -12,7 +12,7 @@ import com.melrilia.MainActivity;
 import box.BoxPolicies;
 import composables.ComposeUtils;
 import data.Unit;
-import errors.BranchError;
+import kotlin.NoWhenBranchMatchedException;
 import measure.MeasurePolicy;
 import node.NodeFactory;
 import node.NodeSetter;
@@ -76,7 +76,7 @@ public final class PagerPage implements h3.g_2 {
         }
         ComposeStateUtils.setProperty(composer, UiNodeOps.setModifier, modifier);
         // Ordinals 0 to 3 map to home, history, stats and settings. Any other ordinal throws
-        // BranchError after opening and closing an empty group.
+        // NoWhenBranchMatchedException after opening and closing an empty group.
         int ordinal = Category.entries.get(page).ordinal();
         AppState appState = this.appState;
         if (ordinal == 0) {
@@ -94,7 +94,7 @@ public final class PagerPage implements h3.g_2 {
         } else if (ordinal != 3) {
             composer.startReplaceGroup(-1337831687);
             composer.endGroup(false);
-            throw new BranchError(0);
+            throw new NoWhenBranchMatchedException();
         } else {
             composer.startReplaceGroup(-1337824827);
             ScreenRouter.SettingsPage(appState, this.settings, this.activity, composer, 0);

@@ -2,7 +2,7 @@ package app.theme;
 
 import app.ledger.ThemeMode;
 
-import L1.u_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.finance.ui.DispatchingContentLambda;
 import app.finance.ui.PreviewStrings;
@@ -153,7 +153,7 @@ public abstract class ThemeDefaults {
         J_2 dyn;
         k_2.e(theme, "theme");
         k_2.e(ctx, "ctx");
-        // Any ordinal outside 0 to 5 throws u_2.
+        // Any ordinal outside 0 to 5 throws NoWhenBranchMatchedException.
         switch (theme.ordinal()) {
             case 0:
                 // Follows the system night setting.
@@ -270,7 +270,7 @@ public abstract class ThemeDefaults {
             case 5:
                 return amoledPalette;
             default:
-                throw new u_2(0);
+                throw new NoWhenBranchMatchedException();
         }
     }
 }

@@ -24,7 +24,7 @@ import composable.ComposableLambdaFactory;
 import core.Pair;
 import core.Unit;
 
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import functions.Function0;
 import functions.Function1;
@@ -201,12 +201,12 @@ public final class SheetLambda implements h3.f_2 {
                         composer2.endReplaceableGroup(false);
                     } else {
                         // GoalSheet is the last known kind, and any other SheetRequest type throws
-                        // UnmatchedBranchException. A new SheetRequest kind needs its own branch above
+                        // NoWhenBranchMatchedException. A new SheetRequest kind needs its own branch above
                         // this check.
                         if (!(sheet instanceof GoalSheet)) {
                             composer2.startReplaceGroup(-1469064837);
                             composer2.endReplaceableGroup(false);
-                            throw new UnmatchedBranchException(0);
+                            throw new NoWhenBranchMatchedException();
                         }
                         composer2.startReplaceGroup(-1469040206);
                         BudgetActionsKt.report(appState, (GoalSheet) sheet, onDismiss, composer2, 0);

@@ -102,7 +102,7 @@ public final class CategoryDialogAction implements h3.a_2 {
                 }
                 // The result must be either the error or the OK state, and anything else throws.
                 if(!(removeErr instanceof OkState)) {
-                    throw new L1.u_2(0);
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 AppState curr = (AppState)DataStoreManager.stateFlowRef.getValue();
                 AppState s2 = curr;
