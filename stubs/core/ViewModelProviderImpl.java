@@ -19,7 +19,7 @@ public final class ViewModelProviderImpl {
         this.extras = extras;
     }
 
-    /** modelClass is a Kotlin class reference (util.ClassReference, a KClass) or a Java class. */
+    /** modelClass is a Kotlin class reference (a KClass) or a Java class. */
     public synchronized b0_2 getViewModel(Object modelClass, String key) {
         Class<?> cls = javaClass(modelClass);
         b0_2 existing = store.get(key);
@@ -31,7 +31,6 @@ public final class ViewModelProviderImpl {
 
     static Class<?> javaClass(Object modelClass) {
         if (modelClass instanceof Class<?> c) return c;
-        if (modelClass instanceof util.ClassReference r) return r.jClass;
         if (modelClass instanceof kotlin.reflect.KClass<?> k) return kotlin.jvm.JvmClassMappingKt.getJavaClass(k);
         throw new IllegalArgumentException("not a class: " + modelClass);
     }

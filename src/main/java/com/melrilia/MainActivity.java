@@ -60,9 +60,9 @@ import functions.Function1;
 
 import common.MiscUtils;
 
-import util.ClassReference;
+import kotlin.reflect.KClass;
 import util.Intrinsics;
-import util.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
@@ -112,7 +112,7 @@ public final class MainActivity extends FragmentActivity {
         // changes.
         ViewModelProviderImpl provider = new ViewModelProviderImpl(owner, factory, extras);
 
-        ClassReference modelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
         // getQualifiedName is null for local and anonymous classes, which leads to the exception
         // below.
