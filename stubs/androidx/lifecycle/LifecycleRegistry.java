@@ -117,10 +117,10 @@ public class LifecycleRegistry extends Lifecycle {
             Object existing = ref.get();
             if (existing != null) return (LifecycleCoroutineScopeImpl) existing;
             kotlin.coroutines.CoroutineContext context = core.CoroutineContexts.plus(coroutines.CoroutineUtils.supervisorJob(),
-                    dispatch.MainDispatcherLoader.dispatcher.immediate);
+                    kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.getImmediate());
             LifecycleCoroutineScopeImpl scope = new LifecycleCoroutineScopeImpl(this, context);
             if (ref.compareAndSet(null, scope)) {
-                coroutines.CoroutineUtils.launch(scope, dispatch.MainDispatcherLoader.dispatcher.immediate, 0,
+                coroutines.CoroutineUtils.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.getImmediate(), 0,
                         new LifecycleScopeRegister(scope, null), 2);
                 return scope;
             }

@@ -32,7 +32,7 @@ import atomic.AtomicRef;
 
 import contextcompat.ContextCompatApi28;
 
-import dispatch.MainDispatcherLoader;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import helpers.SharedUtils;
 
@@ -274,7 +274,7 @@ public final class MainActivity extends FragmentActivity {
             Dispatchers.getDefault().getClass();
             // The supervisor job keeps one failing child from cancelling the others. The immediate
             // main dispatcher runs without reposting when the code is already on the main thread.
-            CoroutineContext job = CoroutineContexts.plus(supervisor, MainDispatcherLoader.dispatcher.immediate);
+            CoroutineContext job = CoroutineContexts.plus(supervisor, MainDispatcherLoader.dispatcher.getImmediate());
             LifecycleCoroutineScopeImpl newScope = new LifecycleCoroutineScopeImpl(lifecycle, job);
             scope = newScope;
             while (true) {
@@ -283,7 +283,7 @@ public final class MainActivity extends FragmentActivity {
                 if (ref.compareAndSet(null, newScope)) {
                     // Only the call that installed the scope registers it.
                     Dispatchers.getDefault().getClass();
-                    CoroutineUtils.launch(newScope, MainDispatcherLoader.dispatcher.immediate, 0, new LifecycleScopeRegister(newScope, null), 2);
+                    CoroutineUtils.launch(newScope, MainDispatcherLoader.dispatcher.getImmediate(), 0, new LifecycleScopeRegister(newScope, null), 2);
                     break resolve;
                 }
                 // Another thread installed a scope first, so the outer loop reads it again.
