@@ -5,7 +5,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Stand-in for kotlinx's builders (launch$default, SupervisorJob). Launching hands on to kotlinx's launch;
+ * Stand-in for kotlinx's builders (launch$default). Launching hands on to kotlinx's launch;
  * the block receives its scope and continuation under the app's stand-in types.
  */
 public final class CoroutineUtils {
@@ -19,10 +19,6 @@ public final class CoroutineUtils {
         kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> body =
                 (receiver, continuation) -> block.invoke(adaptScope(receiver), Y2.c_2.adapt(continuation));
         return kotlinx.coroutines.BuildersKt.launch(scope, ctx, how, body);
-    }
-
-    public static SupervisorJobImpl supervisorJob() {
-        return new SupervisorJobImpl(kotlinx.coroutines.SupervisorKt.SupervisorJob(null));
     }
 
     /** The scope as the app's stand-in type (a scope that is already one passes through). */

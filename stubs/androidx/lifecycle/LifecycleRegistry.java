@@ -116,8 +116,8 @@ public class LifecycleRegistry extends Lifecycle {
         while (true) {
             Object existing = ref.get();
             if (existing != null) return (LifecycleCoroutineScopeImpl) existing;
-            kotlin.coroutines.CoroutineContext context = core.CoroutineContexts.plus(coroutines.CoroutineUtils.supervisorJob(),
-                    kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.getImmediate());
+            kotlin.coroutines.CoroutineContext context = kotlinx.coroutines.SupervisorKt.SupervisorJob(null)
+                    .plus(kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.getImmediate());
             LifecycleCoroutineScopeImpl scope = new LifecycleCoroutineScopeImpl(this, context);
             if (ref.compareAndSet(null, scope)) {
                 coroutines.CoroutineUtils.launch(scope, kotlinx.coroutines.internal.MainDispatcherLoader.dispatcher.getImmediate(), 0,

@@ -1,7 +1,7 @@
 package com.melrilia;
 
 import core.BiometricManager;
-import core.CoroutineContexts;
+import kotlinx.coroutines.CompletableJob;
 import core.ViewModelProviderImpl;
 
 import shared.NumberFormatter;
@@ -74,7 +74,7 @@ import biometric.BiometricViewModel;
 
 import coroutines.CoroutineUtils;
 import kotlinx.coroutines.Dispatchers;
-import coroutines.SupervisorJobImpl;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class MainActivity extends FragmentActivity {
     // BIOMETRIC_STRONG | DEVICE_CREDENTIAL on API 30+, otherwise BIOMETRIC_WEAK | DEVICE_CREDENTIAL.
@@ -269,12 +269,12 @@ public final class MainActivity extends FragmentActivity {
             if (scope != null) {
                 break;
             }
-            SupervisorJobImpl supervisor = CoroutineUtils.supervisorJob();
+            CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
 
             Dispatchers.getDefault().getClass();
             // The supervisor job keeps one failing child from cancelling the others. The immediate
             // main dispatcher runs without reposting when the code is already on the main thread.
-            CoroutineContext job = CoroutineContexts.plus(supervisor, MainDispatcherLoader.dispatcher.getImmediate());
+            CoroutineContext job = supervisor.plus(MainDispatcherLoader.dispatcher.getImmediate());
             LifecycleCoroutineScopeImpl newScope = new LifecycleCoroutineScopeImpl(lifecycle, job);
             scope = newScope;
             while (true) {
