@@ -13,7 +13,7 @@ import data.Unit;
 import draw.ClipModifiers;
 import font.Weight;
 import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 import functions.ComposableLambda3;
 import geometry.Shape;
 import graphics.Alpha;
@@ -176,7 +176,7 @@ public final class ThemeColorsSection implements h3.f_2 {
                                 semanticsBlock = new SemanticsLambda(10, selected);
                                 composer.updateRememberedValue(semanticsBlock);
                             }
-                            Action1 semanticsAction = (Action1) semanticsBlock;
+                            Function1 semanticsAction = (Function1) semanticsBlock;
                             composer.end(false);
                             Modifier tilePadding = androidx.compose.foundation.layout.b_2.f(ClickableModifier.semantics(clickable, false, semanticsAction), 12);
                             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
