@@ -3,7 +3,6 @@ package app.certificate;
 import app.budget.ui.DialogHost;
 import app.budget.ui.FormComponentsKt;
 import dialogs.DialogActions;
-import functions.ComposableLambda2;
 import runtime.ComposeStateUtils;
 import runtime.Composer;
 

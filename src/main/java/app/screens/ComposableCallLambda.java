@@ -8,7 +8,6 @@ import components.AccountTypeOption;
 import data.Unit;
 import export.ExportService;
 import functions.Action0;
-import functions.ComposableLambda2;
 import app.ledger.AppState;
 import ledger.Budget;
 import runtime.ComposeStateUtils;

@@ -5,7 +5,6 @@ import java.time.LocalDate;
 import components.FormsKt;
 import data.Unit;
 import functions.Action0;
-import functions.ComposableLambda2;
 import functions.Function1;
 import app.screens.SheetRequest;
 import modifier.PaddingModifier;

@@ -103,7 +103,7 @@ public final class MainContent implements h3.e_2 {
                         styleEffect = new StatusBarStyleEffect(dark, mainActivity, null);
                         composer2.updateRememberedValue(styleEffect);
                     }
-                    functions.ComposableLambda2 styleBlock = (functions.ComposableLambda2) styleEffect;
+                    kotlin.jvm.functions.Function2 styleBlock = (kotlin.jvm.functions.Function2) styleEffect;
                     composer2.endGroup(false);
                     ComposeStateUtils.launchedEffect(composer2, styleBlock, darkKey);
                     composer2.startReplaceGroup(1849434622);
@@ -146,7 +146,7 @@ public final class MainContent implements h3.e_2 {
                         closeEffect = new CloseDialogOnLockEffect(locked, dialogHost, null);
                         composer2.updateRememberedValue(closeEffect);
                     }
-                    functions.ComposableLambda2 closeBlock = (functions.ComposableLambda2) closeEffect;
+                    kotlin.jvm.functions.Function2 closeBlock = (kotlin.jvm.functions.Function2) closeEffect;
                     composer2.endGroup(false);
                     ComposeStateUtils.launchedEffect(composer2, closeBlock, lockedKey);
                     // The dialog host and the current display option are provided to everything

@@ -6,7 +6,6 @@ import components.AccountTypeOption;
 import components.FormsKt;
 import data.Unit;
 import functions.Action0;
-import functions.ComposableLambda2;
 import functions.Function1;
 import app.screens.SheetRequest;
 import app.ledger.AppState;

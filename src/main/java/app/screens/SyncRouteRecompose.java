@@ -1,7 +1,6 @@
 package app.screens;
 
 import data.Unit;
-import functions.ComposableLambda2;
 import runtime.ComposeStateUtils;
 import runtime.Composer;
 

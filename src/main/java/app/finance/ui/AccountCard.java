@@ -11,7 +11,6 @@ import checks.Preconditions;
 import data.Unit;
 import draw.ClipKt;
 import font.FontWeightTokens;
-import functions.ComposableLambda3;
 import graphics.Shapes;
 import layout.Arrangement;
 import layout.BoxKt;

@@ -5,7 +5,6 @@ import compose.ComposeStateUtils;
 import compose.Composer;
 import data.Unit;
 import functions.Action0;
-import functions.ComposableLambda2;
 
 // kind sceglie quale dialogo mostrare
 public final class ActionHandler implements h3.e_2 {

@@ -23,7 +23,6 @@ import draw.ClipKt;
 import font.TextWeight;
 import format.NumberFormatter;
 import functions.Action0;
-import functions.ComposableLambda3;
 import functions.Function1;
 import layout.Arrangements;
 import layout.RowPolicies;

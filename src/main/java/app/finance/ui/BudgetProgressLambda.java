@@ -17,7 +17,6 @@ import checks.Checks;
 import app.budget.ui.FormComponentsKt;
 import composables.ComposableLambdaFactory;
 import data.Unit;
-import functions.ComposableLambda3;
 import graphics.Colors;
 import kotlin.jvm.internal.Intrinsics;
 import layout.Arrangement;

@@ -16,7 +16,6 @@ import data.Pair;
 import data.Unit;
 import fonts.FontSize;
 import functions.Action0;
-import functions.ComposableLambda3;
 import functions.Function1;
 import glance.HeightModifier;
 import glance.WidthModifier;

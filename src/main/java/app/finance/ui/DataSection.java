@@ -13,7 +13,6 @@ import composition.ComposableLambdaFactory;
 import coroutines.CoroutineScope;
 import data.Unit;
 import functions.Action0;
-import functions.ComposableLambda3;
 import layout.Arrangement;
 import layout.BoxScope;
 import layout.RowKt;

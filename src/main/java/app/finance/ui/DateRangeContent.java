@@ -3,7 +3,6 @@ package app.finance.ui;
 import compose.ComposeStateUtils;
 import compose.Composer;
 import data.Unit;
-import functions.ComposableLambda2;
 import java.time.LocalDate;
 
 /**

@@ -3,7 +3,6 @@ package app.finance.ui;
 import java.time.LocalDate;
 import app.ledger.CalDay;
 import data.Unit;
-import functions.ComposableLambda2;
 import functions.Action0;
 
 /**

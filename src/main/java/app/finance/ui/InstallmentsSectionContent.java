@@ -4,7 +4,6 @@ import material.AppText;
 import app.budget.ui.AppIcon;
 import app.theme.Palette;
 import data.Unit;
-import functions.ComposableLambda2;
 import support.IconView;
 
 /**

@@ -11,7 +11,6 @@ import continuations.Continuation;
 import coroutines.SuspendLambda;
 import data.Failure;
 import data.Unit;
-import functions.ComposableLambda2;
 import results.ResultKt;
 import util.Utils;
 

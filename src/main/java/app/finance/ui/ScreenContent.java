@@ -4,7 +4,6 @@ import app.budget.ui.DialogHost;
 import compose.ComposeStateUtils;
 import compose.Composer;
 import data.Unit;
-import functions.ComposableLambda2;
 
 /**
  * Kind 0 renders the main screen. Any other kind renders the detail screen. The middle constructor

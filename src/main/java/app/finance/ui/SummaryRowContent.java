@@ -2,7 +2,6 @@ package app.finance.ui;
 
 import compose.PaddingModifier;
 import data.Unit;
-import functions.ComposableLambda2;
 
 /**
  * Restart lambda that calls SummaryRow again for kind 0, or SummaryLine for any other kind, with

@@ -14,7 +14,6 @@ import draw.ClipModifiers;
 import font.Weight;
 import functions.Action0;
 import kotlin.jvm.functions.Function1;
-import functions.ComposableLambda3;
 import geometry.Shape;
 import graphics.Alpha;
 import graphics.Colors;

@@ -13,7 +13,6 @@ import compose.ColorTokens;
 import compose.Modifier;
 import compose.ModifierMaterializer;
 import compose.PaddingModifier;
-import functions.ComposableLambda3;
 import layout.Arrangements;
 import layout.GlassScope;
 import layout.RowPolicies;

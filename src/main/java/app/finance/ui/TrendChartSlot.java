@@ -15,7 +15,6 @@ import compose.PaddingModifier;
 import data.Pair;
 import data.Unit;
 import draw.DrawCanvas;
-import functions.ComposableLambda3;
 import functions.Function1;
 import layout.Arrangements;
 import layout.GlassScope;

@@ -10,7 +10,6 @@ import coroutines.SuspendLambda;
 import data.Failure;
 import data.Unit;
 import functions.Action0;
-import functions.ComposableLambda2;
 import results.ResultKt;
 import util.Utils;
 
