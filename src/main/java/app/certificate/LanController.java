@@ -24,8 +24,8 @@ public abstract class LanController {
      * Same flow object as state, so a change made through either name is seen through both.
      */
     public static final MutableStateFlow currentState = state;
-    public static final CertificateStore certificateStore = CertificateStore.INSTANCE;
     public static final Lazy cache = LazyKt.lazy(new StartupTaskFactory(1));
+    public static final CertificateStore certificateStore = CertificateStore.INSTANCE;
 
     // Retries until the transformed value is stored without a concurrent change in between.
     public static void updateState(Function1 transform) {
