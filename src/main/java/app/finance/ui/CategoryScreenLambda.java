@@ -207,7 +207,7 @@ public final class CategoryScreenLambda implements h3.f_2 {
                                 RowScopeInstance.weight(1.3F), null, 0, false, 40, composer, 12582918, 112);
                         Pair[] typeOptions = new Pair[2];
                         TransactionType expense = TransactionType.EXPENSE;
-                        typeOptions[0] = new U2.h_2(expense, "Despesa"); // was data.Pair: SelectList casts each option to U2.h_2
+                        typeOptions[0] = new U2.h_2(expense, "Despesa"); // SelectList casts each option to U2.h_2
                         TransactionType income = TransactionType.INCOME;
                         typeOptions[1] = new U2.h_2(income, "Receita");
                         List options = CollectionsKt.listOf(typeOptions);
