@@ -169,10 +169,10 @@ public final class ActionTask implements h3.a_2 {
                 dateFilterState5.navigate(recurringRoute);
                 return obj;
             case 14:
-                LimitRoute nameRoute = new LimitRoute((String) this.second);
+                LimitRoute limitRoute = new LimitRoute((String) this.second);
                 DateFilterState dateFilterState6 = (DateFilterState) this.first;
                 dateFilterState6.getClass();
-                dateFilterState6.navigate(nameRoute);
+                dateFilterState6.navigate(limitRoute);
                 return obj;
             case 15:
                 // This works on a snapshot of the current state and writes a filtered copy back

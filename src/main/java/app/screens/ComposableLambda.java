@@ -25,9 +25,9 @@ public final class ComposableLambda implements h3.e_2 {
      * Each constructor fixes the kind. The three overloads differ only in parameter types, so the
      * argument types decide which composable runs.
      */
-    public ComposableLambda(SheetRequest account, Function1 onValueChange, LocalDate date, Action0 onDismiss, int changed) {
+    public ComposableLambda(SheetRequest sheet, Function1 onValueChange, LocalDate date, Action0 onDismiss, int changed) {
         this.kind = 2;
-        this.first = account;
+        this.first = sheet;
         this.second = onValueChange;
         this.third = date;
         this.fourth = onDismiss;

@@ -126,9 +126,9 @@ public final class SwitchedActionLambda implements h3.e_2 {
             }
             case 11: {
                 int changed = ComposeStateUtils.updateChangedFlags(1);
-                SheetRequest account = (SheetRequest) this.second;
+                SheetRequest sheet = (SheetRequest) this.second;
                 Function1 onSelect = (Function1) this.third;
-                FormComponentsKt.MonthSummaryCard((AppState) this.first, account, onSelect, composer, changed);
+                FormComponentsKt.MonthSummaryCard((AppState) this.first, sheet, onSelect, composer, changed);
                 return Unit.INSTANCE;
             }
             // Reached for caseId 12 and for any value outside 0 to 11. An unexpected caseId

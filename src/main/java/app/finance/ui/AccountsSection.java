@@ -103,7 +103,7 @@ public final class AccountsSection implements h3.f_2 {
                     }
                     V.c_2.y(composer, G0.i_2.d, materialized);
                     h0.r_2 weight = B.k0_2.a(1.0F);
-                    AppIcon accountType = AppIcon.ADD;
+                    AppIcon icon = AppIcon.ADD;
                     composer.T(5004770);
                     boolean changed = composer.g(dateFilterState);
                     Object rememberedValue = composer.H();
@@ -116,7 +116,7 @@ public final class AccountsSection implements h3.f_2 {
                     }
                     h3.a_2 addAccount = (h3.a_2) rememberedValue;
                     composer.p(false);
-                    FormComponentsKt.ActionRow("Conta", weight, false, false, accountType, addAccount, composer, 24582, 12);
+                    FormComponentsKt.ActionRow("Conta", weight, false, false, icon, addAccount, composer, 24582, 12);
                     h0.r_2 weight2 = B.k0_2.a(1.0F);
                     composer.T(5004770);
                     boolean changed2 = composer.g(dateFilterState);
@@ -127,7 +127,7 @@ public final class AccountsSection implements h3.f_2 {
                     }
                     h3.a_2 addCard = (h3.a_2) rememberedValue2;
                     composer.p(false);
-                    FormComponentsKt.ActionRow("Cart\u00e3o", weight2, false, false, accountType, addCard, composer, 24582, 12);
+                    FormComponentsKt.ActionRow("Cart\u00e3o", weight2, false, false, icon, addCard, composer, 24582, 12);
                     composer.p(true);
                 }
                 return U2.o_2.a;

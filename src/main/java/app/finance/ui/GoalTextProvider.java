@@ -8,17 +8,17 @@ import runtime.AccentButtonKt;
 
 /**
  * Supplies the initial mutable state for a form field. Kind 0 is the name, 1 the amount, and any
- * other value the target. Each falls back to the month summary when there is no goal.
+ * other value the target. Each falls back to the goal request's values when there is no goal.
  */
 public final class GoalTextProvider implements h3.a_2 {
     public final int kind;
     public final Goal goal;
-    public final GoalRequest summary;
+    public final GoalRequest request;
 
-    public GoalTextProvider(Goal goal, GoalRequest monthSummary, int i) {
-        this.kind = i;
+    public GoalTextProvider(Goal goal, GoalRequest request, int kind) {
+        this.kind = kind;
         this.goal = goal;
-        this.summary = monthSummary;
+        this.request = request;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class GoalTextProvider implements h3.a_2 {
         switch (this.kind) {
             case 0: {
                 Goal goal = this.goal;
-                return AccentButtonKt.mutableStateOf(goal != null ? goal.name : this.summary.name);
+                return AccentButtonKt.mutableStateOf(goal != null ? goal.name : this.request.name);
             }
             case 1: {
                 Goal goal = this.goal;
@@ -42,10 +42,11 @@ public final class GoalTextProvider implements h3.a_2 {
                 }
                 // Reached only when there is no goal. A goal with any amount, including zero,
                 // returns above.
-                long income = this.summary.target;
-                Number number = income;
-                // Income of zero or less leaves the field empty instead of showing a zero amount.
-                if (income <= 0L) {
+                long requestTarget = this.request.target;
+                Number number = requestTarget;
+                // A requested target of zero or less leaves the field empty instead of showing a
+                // zero amount.
+                if (requestTarget <= 0L) {
                     number = null;
                 }
                 if (number != null) {
@@ -59,11 +60,11 @@ public final class GoalTextProvider implements h3.a_2 {
             default: {
                 Goal goal = this.goal;
                 String text = "";
-                Number expenseShown = null;
+                Number monthlyShown = null;
                 if (goal != null) {
                     long target = goal.target;
                     Number targetNumber = target;
-                    // A goal whose target is zero or less falls through to the summary expense,
+                    // A goal whose target is zero or less falls through to the request's monthly sum,
                     // not to an empty field.
                     if (target <= 0L) {
                         targetNumber = null;
@@ -75,14 +76,14 @@ public final class GoalTextProvider implements h3.a_2 {
                         return AccentButtonKt.mutableStateOf((value < 0L ? "-" : "") + abs / divisor + "," + Digits.paddedRemainder(abs, divisor, 2));
                     }
                 }
-                long expense = this.summary.monthly;
-                Number expenseNumber = expense;
-                // Only a positive expense is shown. Otherwise the field starts empty.
-                if (expense > 0L) {
-                    expenseShown = expenseNumber;
+                long requestMonthly = this.request.monthly;
+                Number monthlyNumber = requestMonthly;
+                // Only a positive monthly sum is shown. Otherwise the field starts empty.
+                if (requestMonthly > 0L) {
+                    monthlyShown = monthlyNumber;
                 }
-                if (expenseShown != null) {
-                    long value = expenseShown.longValue();
+                if (monthlyShown != null) {
+                    long value = monthlyShown.longValue();
                     long abs = Math.abs(value);
                     long divisor = 100;
                     text = (value >= 0L ? "" : "-") + abs / divisor + "," + Digits.paddedRemainder(abs, divisor, 2);

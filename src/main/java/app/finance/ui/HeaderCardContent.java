@@ -18,9 +18,9 @@ public final class HeaderCardContent implements h3.e_2 {
     public final String caption;
     public final r_2 modifier;
 
-    public HeaderCardContent(String str, AppIcon accountType, long j, long j2, String str2, r_2 r_2Var, int i) {
+    public HeaderCardContent(String str, AppIcon icon, long j, long j2, String str2, r_2 r_2Var, int i) {
         this.title = str;
-        this.type = accountType;
+        this.type = icon;
         this.amount = j;
         this.color = j2;
         this.caption = str2;
@@ -33,12 +33,12 @@ public final class HeaderCardContent implements h3.e_2 {
         ((Integer) obj2).getClass();
         int changed = V.c_2.B(55);
         String str = this.title;
-        AppIcon accountType = this.type;
+        AppIcon icon = this.type;
         long j = this.amount;
         long j2 = this.color;
         String str2 = this.caption;
         r_2 modifier = this.modifier;
-        SummaryComponentsKt.summaryRow(str, accountType, j, j2, str2, modifier, composer, changed);
+        SummaryComponentsKt.summaryRow(str, icon, j, j2, str2, modifier, composer, changed);
         return U2.o_2.a;
     }
 }

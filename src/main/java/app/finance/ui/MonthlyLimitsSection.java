@@ -131,7 +131,7 @@ public final class MonthlyLimitsSection implements h3.f_2 {
                         s2.y_2.i(keyHash, composer3, keyHash, keyHashSetter);
                     }
                     V.c_2.y(composer3, G0.i_2.d, materialized);
-                    AppIcon accountType = AppIcon.ADD;
+                    AppIcon icon = AppIcon.ADD;
                     composer3.T(5004770);
                     final DateFilterState dateFilterState = this.$filter;
                     boolean changed = composer3.g(dateFilterState);
@@ -142,7 +142,7 @@ public final class MonthlyLimitsSection implements h3.f_2 {
                     }
                     h3.a_2 action0 = (h3.a_2) rememberedValue;
                     composer3.p(false);
-                    FormComponentsKt.ActionRow("Adicionar", null, false, false, accountType, action0, composer3, 24582, 14);
+                    FormComponentsKt.ActionRow("Adicionar", null, false, false, icon, action0, composer3, 24582, 14);
                     composer3.p(true);
                     final AppState appState2 = this.$s;
                     // Rows follow the map's own iteration order. Keys must be Strings and values

@@ -64,7 +64,7 @@ public final class RecurrencesSection implements h3.f_2 {
                         s2.y_2.i(keyHash, composer, keyHash, keyHashSetter);
                     }
                     V.c_2.y(composer, G0.i_2.d, materialized);
-                    AppIcon accountType = AppIcon.ADD;
+                    AppIcon icon = AppIcon.ADD;
                     composer.T(5004770);
                     final DateFilterState dateFilterState = this.$filter;
                     boolean changed = composer.g(dateFilterState);
@@ -77,7 +77,7 @@ public final class RecurrencesSection implements h3.f_2 {
                     }
                     h3.a_2 action0 = (h3.a_2) rememberedValue;
                     composer.p(false);
-                    FormComponentsKt.ActionRow("Nova", null, false, false, accountType, action0, composer, 24582, 14);
+                    FormComponentsKt.ActionRow("Nova", null, false, false, icon, action0, composer, 24582, 14);
                     composer.p(true);
                     composer.T(886524330);
                     AppState appState = this.$s;

@@ -96,11 +96,11 @@ public final class TransactionsListContent implements h3.f_2 {
                         ComposeNodes.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     AccentButtonKt.setNodeValue(composer, NodeSetters.setModifier, modifier2);
-                    AppIcon accountType = AppIcon.WARNING;
+                    AppIcon icon = AppIcon.WARNING;
                     Palette palette = this.palette;
                     // The warning pill and the "Em atraso" label share one row, so the overdue
                     // marker reads as a single legend item.
-                    StatusPillKt.StatusPill(accountType, palette.warning, null, 12, false, composer, 3078, 52);
+                    StatusPillKt.StatusPill(icon, palette.warning, null, 12, false, composer, 3078, 52);
                     LayoutComposables.Spacer(composer, SizeKt.width(4));
                     TextStyle textStyle1 = ((TypeScale) composer.consume(TypeScaleKt.LocalTypeScale)).labelSmall;
                     TextKt.Text("Em atraso", null, palette.mutedText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle1, composer, 6, 0, 65530);
